@@ -1,0 +1,89 @@
+package com.meldetra.jinkoujue;
+
+import android.view.View;
+import android.widget.SimpleAdapter;
+import android.widget.Toast;
+
+import com.meldetra.jinkoujue.text.FontSettings;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * 输入搜索关键词后搜索课例的处理：
+ * 在全部课例记录中过滤包含关键词的记录，存入 fieldNames，position 为匹配条数。
+ * 有匹配则更新 items 和 adapter，并标记 dirty（当前显示搜索结果）。无匹配提醒。
+ */
+class CourseSearchListener implements View.OnClickListener
+{
+    final KeliList activity;
+
+    CourseSearchListener(KeliList activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        String keyword = activity.searchInput.getText().toString();
+        // Both are reset even when the search is rejected below, so later clicks and deletes read
+        // records, not fieldNames.
+        activity.position = 0;
+        activity.dirty = false;
+
+        if (activity.items.size() == 0)
+        {
+            Toast.makeText(activity, "没有课例。", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        if (keyword.equals(""))
+        {
+            Toast.makeText(activity.getApplicationContext(),
+                    "没有输入课例搜索内容！输入课例中：名称、年份、类别、地区等内容都可以。", Toast.LENGTH_LONG).show();
+            return;
+        }
+
+        activity.items = new ArrayList<>();
+        // Sized to recordCount because every record could match; matches are packed from index 0
+        // and position counts them. Example: 5 records, 2 matches fill fieldNames[0] and [1],
+        // position 2.
+        activity.fieldNames = new String[FontSettings.recordCount];
+
+        for (int i = 0; i < FontSettings.recordCount; i++)
+        {
+            if (FontSettings.records[i].contains(keyword))
+            {
+                activity.fieldNames[activity.position] = FontSettings.records[i];
+                activity.position++;
+            }
+        }
+
+        if (activity.position == 0)
+        {
+            Toast.makeText(activity.getApplicationContext(),
+                    "没有搜索出包含“" + keyword + "”的任何课例。", Toast.LENGTH_LONG).show();
+            return;
+        }
+
+        // The shown index is the place within the results, not within records.
+        for (int i = 0; i < activity.position; i++)
+        {
+            HashMap<String, String> item = new HashMap<>();
+            item.put("index", i + "");
+            item.put("content", activity.summarize(activity.fieldNames[i]));
+            activity.items.add(item);
+        }
+
+        activity.adapter = new SimpleAdapter(activity.getApplicationContext(),
+                activity.items, R.layout.itemlist,
+                new String[]{"index", "content"},
+                new int[]{R.id.tv_bazishow_index, R.id.tv_bazishow_content});
+
+        activity.listView.setAdapter(activity.adapter);
+        // Set only once the new adapter is shown; dirty tells the other listeners that selected
+        // indexes fieldNames.
+        activity.dirty = true;
+    }
+}

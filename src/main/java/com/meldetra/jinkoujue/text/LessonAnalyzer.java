@@ -1,0 +1,1602 @@
+package com.meldetra.jinkoujue.text;
+
+/**
+ * Static 神煞 lookup tables for a lesson, plus buildAnalysis, which applies them to
+ * BirthProfile.pillars and the BaziReading fields. Every table matches whole strings with equals
+ * and returns "" for any key it does not list. A null key throws NullPointerException.
+ * buildAnalysis reads odd pillar indices as stems and even ones as branches.
+ */
+public class LessonAnalyzer {
+	/**
+	 * 旬空对。如甲子旬的戌亥为空
+	 */
+	public static String xunVoidPair(String pillar) {
+		// Cycle indices are grouped in tens, and each group of ten (one 旬) maps to the two
+		// branches it leaves out. For example, index 23 lies in 21–30 and gives 午未. Any index at
+		// or below 10 falls in the first band and any above 50 in the last, so every int gets a
+		// pair. The bands must stay in step with voidCheckOnBranch.
+		if (BirthProfile.cycleIndex(pillar) <= 10) {
+			return "戌亥";
+		} else if (BirthProfile.cycleIndex(pillar) > 10 && BirthProfile.cycleIndex(pillar) <= 20) {
+			return "申酉";
+		} else if (BirthProfile.cycleIndex(pillar) > 20 && BirthProfile.cycleIndex(pillar) <= 30) {
+			return "午未";
+		} else if (BirthProfile.cycleIndex(pillar) > 30 && BirthProfile.cycleIndex(pillar) <= 40) {
+			return "辰巳";
+		} else if (BirthProfile.cycleIndex(pillar) > 40 && BirthProfile.cycleIndex(pillar) <= 50) {
+			return "寅卯";
+		} else if (BirthProfile.cycleIndex(pillar) > 50) {
+			return "子丑";
+		}
+		return "";
+	}
+
+	/**
+	 * 四空
+	 */
+	public static String fourVoidCheck(String pillar, String naYinElement) {
+		// A match needs the pillar to be among these 20 and the element to be 水. The 金 case below
+		// uses the other 20 pillars, so no pillar can satisfy both. naYinElement is only read
+		// after a pillar matches, but a null pillar always throws. Both lists must stay identical
+		// to the ones in fourVoidElement.
+		if ((pillar.equals("甲子") || pillar.equals("乙丑") || pillar.equals("丙寅") || pillar.equals("丁卯") || pillar
+				.equals("戊辰") || pillar.equals("己巳") || pillar.equals("庚午") || pillar.equals("辛未")
+				|| pillar.equals("壬申") || pillar.equals("癸酉") || pillar.equals("甲午") || pillar.equals("乙未")
+				|| pillar.equals("丙申") || pillar.equals("丁酉") || pillar.equals("戊戌") || pillar.equals("己亥")
+				|| pillar.equals("庚子") || pillar.equals("辛丑") || pillar.equals("壬寅") || pillar.equals("癸卯")) && naYinElement
+					.equals("水")) {
+			return "四空";
+		}
+		if ((pillar.equals("甲申") || pillar.equals("乙酉") || pillar.equals("丙戌") || pillar.equals("丁亥") || pillar
+				.equals("戊子") || pillar.equals("己丑") || pillar.equals("庚寅") || pillar.equals("辛卯")
+				|| pillar.equals("壬辰") || pillar.equals("癸巳") || pillar.equals("甲寅") || pillar.equals("乙卯")
+				|| pillar.equals("丙辰") || pillar.equals("丁巳") || pillar.equals("戊午") || pillar.equals("己未")
+				|| pillar.equals("庚申") || pillar.equals("辛酉") || pillar.equals("壬戌") || pillar.equals("癸亥")) && naYinElement
+					.equals("金")) {
+			return "四空";
+		}
+		return "";
+	}
+
+	/**
+	 * 旬空：地支落在干支所在旬的空亡时返回“空”
+	 * 
+	 * @param pillar
+	 * @param branch
+	 */
+	public static String voidCheckOnBranch(String pillar, String branch) {
+		// Uses the same bands of ten as xunVoidPair. It returns "空" only when branch is one of
+		// that band's two branches. Example: index 15 with 酉 gives "空", but with 戌 gives "".
+		if (BirthProfile.cycleIndex(pillar) <= 10 && (branch.equals("戌") || branch.equals("亥"))) {
+			return "空";
+		}
+		if (BirthProfile.cycleIndex(pillar) > 10 && BirthProfile.cycleIndex(pillar) <= 20
+				&& (branch.equals("申") || branch.equals("酉"))) {
+			return "空";
+		}
+		if (BirthProfile.cycleIndex(pillar) > 20 && BirthProfile.cycleIndex(pillar) <= 30
+				&& (branch.equals("午") || branch.equals("未"))) {
+			return "空";
+		}
+		if (BirthProfile.cycleIndex(pillar) > 30 && BirthProfile.cycleIndex(pillar) <= 40
+				&& (branch.equals("辰") || branch.equals("巳"))) {
+			return "空";
+		}
+		if (BirthProfile.cycleIndex(pillar) > 40 && BirthProfile.cycleIndex(pillar) <= 50
+				&& (branch.equals("寅") || branch.equals("卯"))) {
+			return "空";
+		}
+		if (BirthProfile.cycleIndex(pillar) > 50 && (branch.equals("子") || branch.equals("丑"))) {
+			return "空";
+		}
+		return "";
+	}
+
+	/**
+	 * 四空所属五行（水或金）
+	 */
+	public static String fourVoidElement(String pillar) {
+		// The two lists of 20 are disjoint, so at most one element is returned. Any pillar listed
+		// in neither gives "".
+		if (pillar.equals("甲子") || pillar.equals("乙丑") || pillar.equals("丙寅") || pillar.equals("丁卯")
+				|| pillar.equals("戊辰") || pillar.equals("己巳") || pillar.equals("庚午") || pillar.equals("辛未")
+				|| pillar.equals("壬申") || pillar.equals("癸酉") || pillar.equals("甲午") || pillar.equals("乙未")
+				|| pillar.equals("丙申") || pillar.equals("丁酉") || pillar.equals("戊戌") || pillar.equals("己亥")
+				|| pillar.equals("庚子") || pillar.equals("辛丑") || pillar.equals("壬寅") || pillar.equals("癸卯")) {
+			return "水";
+		}
+		if (pillar.equals("甲申") || pillar.equals("乙酉") || pillar.equals("丙戌") || pillar.equals("丁亥")
+				|| pillar.equals("戊子") || pillar.equals("己丑") || pillar.equals("庚寅") || pillar.equals("辛卯")
+				|| pillar.equals("壬辰") || pillar.equals("癸巳") || pillar.equals("甲寅") || pillar.equals("乙卯")
+				|| pillar.equals("丙辰") || pillar.equals("丁巳") || pillar.equals("戊午") || pillar.equals("己未")
+				|| pillar.equals("庚申") || pillar.equals("辛酉") || pillar.equals("壬戌") || pillar.equals("癸亥")) {
+			return "金";
+		}
+		return "";
+	}
+
+	/**
+	 * 五鬼
+	 */
+	public static String branchToFiveDemon(String day) {
+		// Keyed by a heavenly stem, not a branch. Stems five apart get neighbouring branches, for
+		// example 甲 gives 巳 and 己 gives 午.
+		if (day.equals("甲")) {
+			return "巳";
+		}
+		if (day.equals("己")) {
+			return "午";
+		}
+		if (day.equals("乙")) {
+			return "寅";
+		}
+		if (day.equals("庚")) {
+			return "卯";
+		}
+		if (day.equals("丙")) {
+			return "子";
+		}
+		if (day.equals("辛")) {
+			return "丑";
+		}
+		if (day.equals("丁")) {
+			return "戌";
+		}
+		if (day.equals("壬")) {
+			return "亥";
+		}
+		if (day.equals("戊")) {
+			return "申";
+		}
+		if (day.equals("癸")) {
+			return "酉";
+		}
+		return "";
+	}
+
+	/**
+	 * 马倒
+	 */
+	public static String branchToHorseDelusion(String branch) {
+		// Input branches are grouped in the triads 寅午戌, 申子辰, 亥卯未 and 巳酉丑, and each triad shares
+		// one result, so 午 and 戌 both give 酉. The 驿马, 月德, 劫煞 and 地煞 tables use the same grouping.
+		if (branch.equals("寅") || branch.equals("午") || branch.equals("戌")) {
+			return "酉";
+		}
+		if (branch.equals("申") || branch.equals("子") || branch.equals("辰")) {
+			return "卯";
+		}
+		if (branch.equals("亥") || branch.equals("卯") || branch.equals("未")) {
+			return "午";
+		}
+		if (branch.equals("巳") || branch.equals("酉") || branch.equals("丑")) {
+			return "子";
+		}
+		return "";
+	}
+
+	/**
+	 * 驿马
+	 */
+	public static String branchToPostHorse(String branch) {
+		if (branch.equals("寅") || branch.equals("午") || branch.equals("戌")) {
+			return "申";
+		}
+		if (branch.equals("申") || branch.equals("子") || branch.equals("辰")) {
+			return "寅";
+		}
+		if (branch.equals("亥") || branch.equals("卯") || branch.equals("未")) {
+			return "巳";
+		}
+		if (branch.equals("巳") || branch.equals("酉") || branch.equals("丑")) {
+			return "亥";
+		}
+		return "";
+	}
+
+	/**
+	 * 月德
+	 */
+	public static String branchToMonthVirtue(String branch) {
+		// Returns a stem rather than a branch, one per triad.
+		if (branch.equals("寅") || branch.equals("午") || branch.equals("戌")) {
+			return "丙";
+		}
+		if (branch.equals("申") || branch.equals("子") || branch.equals("辰")) {
+			return "壬";
+		}
+		if (branch.equals("亥") || branch.equals("卯") || branch.equals("未")) {
+			return "甲";
+		}
+		if (branch.equals("巳") || branch.equals("酉") || branch.equals("丑")) {
+			return "庚";
+		}
+		return "";
+	}
+
+	/**
+	 * 劫命灾煞
+	 * 
+	 * @param earthBranch
+	 * @param pillarBranch
+	 */
+	public static boolean isHarmfulPair(String earthBranch, String pillarBranch) {
+		// The first argument must be a stem. Stems are paired as 甲己, 乙庚, 丙辛, 丁壬 and 戊癸, and each
+		// pair matches two adjacent branches. Example: 乙 with 未 gives true, but 乙 with 申 gives
+		// false.
+		if ((earthBranch.equals("甲") || earthBranch.equals("己"))
+				&& (pillarBranch.equals("申") || pillarBranch.equals("酉"))) {
+			return true;
+		}
+		if ((earthBranch.equals("乙") || earthBranch.equals("庚"))
+				&& (pillarBranch.equals("午") || pillarBranch.equals("未"))) {
+			return true;
+		}
+		if ((earthBranch.equals("丙") || earthBranch.equals("辛"))
+				&& (pillarBranch.equals("辰") || pillarBranch.equals("巳"))) {
+			return true;
+		}
+		if ((earthBranch.equals("丁") || earthBranch.equals("壬"))
+				&& (pillarBranch.equals("寅") || pillarBranch.equals("卯"))) {
+			return true;
+		}
+		if ((earthBranch.equals("戊") || earthBranch.equals("癸"))
+				&& (pillarBranch.equals("子") || pillarBranch.equals("丑"))) {
+			return true;
+		}
+		return false;
+
+	}
+
+	/**
+	 * 禄倒
+	 */
+	public static String stemToDelusion(String pillar) {
+		// 丙 and 戊 share 午, and 丁 and 己 share 未. Every other stem has its own branch.
+		if (pillar.equals("甲"))
+			return "卯";
+		if (pillar.equals("乙"))
+			return "辰";
+		if (pillar.equals("丙") || pillar.equals("戊"))
+			return "午";
+		if (pillar.equals("丁") || pillar.equals("己"))
+			return "未";
+		if (pillar.equals("庚"))
+			return "酉";
+		if (pillar.equals("辛"))
+			return "戌";
+		if (pillar.equals("壬"))
+			return "子";
+		if (pillar.equals("癸"))
+			return "丑";
+		return "";
+	}
+
+	public static boolean isDingStem(String patternStem) {
+		if (patternStem.equals("丁")) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * analysisText and markLists are static and shared, and they only hold the result of the last
+	 * buildAnalysis call. Row 1 collects marks for yearStem (人元), row 2 for dayStem2 and
+	 * dayBranch2, row 3 for hourStem and dayBranch, and row 4 for hourBranch.
+	 */
+	public static String analysisText;
+	/** 课中各行（1人元、2、3、4）所带神煞，下标0不用 */
+	public static String[] markLists = new String[5];
+
+	/**
+	 * Rebuilds analysisText and markLists from the current BirthProfile.pillars and BaziReading
+	 * fields. Both are reset at the start, so repeated calls give the same result.
+	 * BaziReading.lossText, travelText and illnessText are only appended to here and never
+	 * cleared, so the caller has to reset them before each run or their lines repeat. Each 神煞
+	 * section appends its sentence at most once, however many rows match, and then tags every
+	 * matching row on its own. The order of the sections is the order of the sentences in the
+	 * output.
+	 */
+	public static void buildAnalysis() {
+		// Rows 1 to 4 start empty. Without this, the first run would prefix the text "null" to
+		// each row's tags, because Java concatenates a null String as "null". Later runs would
+		// also keep the previous lesson's tags. Index 0 is left untouched.
+		for (int i = 1; i <= 4; i++) {
+			markLists[i] = "";
+		}
+		// Starts a fresh HTML fragment. Every later sentence begins with two full-width spaces as
+		// an indent and ends with <br>.
+		analysisText = "<font color='red'>神煞断课：</font><br>";
+
+		// yearStem cannot be both 甲 and 丁, so at most one of these two sentences appears.
+		if (isJiaStem(BaziReading.yearStem)) {
+			analysisText = analysisText + "　　课中人元见甲，主喜庆和婚姻喜美之事，钱财官职文书之事，吉利。<br>";
+		}
+		if (isDingStem(BaziReading.yearStem)) {
+			analysisText = analysisText + "　　课中人元见丁，主惊恐之事，家中不安，疾病忧愁，损伤六畜。<br>";
+		}
+		// The loss sentence is written once even when both branches are 子. Rows 2 and 3 are tagged
+		// separately below.
+		if (isZiBranch(BaziReading.dayBranch2) || isZiBranch(BaziReading.dayBranch)) {
+			BaziReading.lossText = BaziReading.lossText + "　　课中子水天盗，主财物丢失。<br>";
+			analysisText = analysisText + "　　课中子水天盗，主财物丢失。<br>";
+		}
+		if (isZiBranch(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "天盗 ";
+		}
+		if (isZiBranch(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "天盗 ";
+		}
+
+		// 天德 may be a stem or a branch (寅 gives 丁, 卯 gives 申), so the result is compared with both
+		// the stems and the branches of the lesson. The same value then tags row 1 through row 4,
+		// according to the field it matched.
+		if ((stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.yearStem))
+				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
+				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
+				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayStem2))
+				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.hourStem))
+				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　天德入课，课无忧患，可逢凶化吉。<br>";
+		}
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.yearStem)) {
+			markLists[1] = markLists[1] + "天德 ";
+		}
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayStem2)) {
+			markLists[2] = markLists[2] + "天德 ";
+		}
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "天德 ";
+		}
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.hourStem)) {
+			markLists[3] = markLists[3] + "天德 ";
+		}
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "天德 ";
+		}
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "天德 ";
+		}
+
+		// 月德 is always a stem, so only the three lesson stems are compared, and only rows 1 to 3
+		// can be tagged.
+		if ((branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.yearStem))
+				|| (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.dayStem2))
+				|| (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.hourStem))) {
+			analysisText = analysisText + "　　月德入课主和睦，万事顺达吉庆，并可化解凶煞，减少损失。<br>";
+		}
+		if (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.yearStem)) {
+			markLists[1] = markLists[1] + "月德 ";
+		}
+		if (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.dayStem2)) {
+			markLists[2] = markLists[2] + "月德 ";
+		}
+		if (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.hourStem)) {
+			markLists[3] = markLists[3] + "月德 ";
+		}
+
+		// The 天德合 table returns only stems, so branches are never compared.
+		if ((stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.yearStem))
+				|| (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.dayStem2))
+				|| (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.hourStem))) {
+			analysisText = analysisText + "　　天德合入课，课无忧患，可逢凶化吉。<br>";
+		}
+		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.yearStem)) {
+			markLists[1] = markLists[1] + "天德合 ";
+		}
+		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.dayStem2)) {
+			markLists[2] = markLists[2] + "天德合 ";
+		}
+		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.hourStem)) {
+			markLists[3] = markLists[3] + "天德合 ";
+		}
+
+		// The 月德合 table also returns only stems, so only the stem fields are compared.
+		if ((stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.yearStem))
+				|| (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.dayStem2))
+				|| (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.hourStem))) {
+			analysisText = analysisText + "　　月德合入课主和睦，万事顺达吉庆，并可化解凶煞，减少损失。<br>";
+		}
+		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.yearStem)) {
+			markLists[1] = markLists[1] + "月德合 ";
+		}
+		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.dayStem2)) {
+			markLists[2] = markLists[2] + "月德合 ";
+		}
+		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.hourStem)) {
+			markLists[3] = markLists[3] + "月德合 ";
+		}
+
+		if ((branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
+				|| (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
+				|| (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText
+					+ "　　天马入课，主事迅速。吉事得之，主吉事快，凶事得之，主凶事快。如问升官，很快就可提升；问逃亡，远去不回；问失物，难寻回等。<br>";
+		}
+		if (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "天马 ";
+		}
+		if (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "天马 ";
+		}
+		if (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "天马 ";
+		}
+
+		// 驿马, 劫煞, 地煞, 天罗 and 地网 are keyed by pillars[6]. 病符, 丧门, 吊客 and 马倒 use pillars[2]. Most
+		// other branch tables use pillars[4].
+		if ((branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2))
+				|| (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))
+				|| (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText
+					+ "　　驿马入课，主事迅速。吉事得之，主吉事快，凶事得之，主凶事快。有诗为证：[驿马入课成事通，逃亡走失捕获难，求官寻职去的远，喜庆欢乐事成快]。<br>";
+		}
+		if (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "驿马 ";
+		}
+		if (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "驿马 ";
+		}
+		if (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "驿马 ";
+		}
+
+		if ((branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2))
+				|| (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))
+				|| (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText
+					+ "　　劫煞入课，如果政府官员来问课，主手握实权，有魄力，得以服众；一般人问课，主有官司、病灾、伤残等。<br>";
+			// travelText gets one line for each section that fires. 劫煞, 劫命灾煞, 五鬼 and 天鬼 each add
+			// their own line, so several can stack in one run.
+			BaziReading.travelText = BaziReading.travelText + "　　课内见劫煞，其人在外有灾。<br>";
+		}
+		if (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "劫煞 ";
+		}
+		if (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "劫煞 ";
+		}
+		if (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "劫煞 ";
+		}
+
+		// isHarmfulPair takes a stem first. pillars[5] is an odd, stem index, and the lesson
+		// branches go second.
+		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch2)
+				|| isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch)
+				|| isHarmfulPair(BirthProfile.pillars[5], BaziReading.hourBranch)) {
+			analysisText = analysisText + "　　劫命灾煞入课，主事不顺，还有病灾。<br>";
+			BaziReading.travelText = BaziReading.travelText + "　　课内见劫命灾煞，其人在外有灾。<br>";
+		}
+		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "劫命灾煞 ";
+		}
+		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "劫命灾煞 ";
+		}
+		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "劫命灾煞 ";
+		}
+
+		if ((branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
+				|| (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
+				|| (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText
+					+ "　　天喜入课，主事喜庆之事。有诗为证：[天喜家中逢喜庆，婚姻进财交朋友，酒食宴会添人口，升学参军官亨通]。<br>";
+		}
+		if (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "天喜 ";
+		}
+		if (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "天喜 ";
+		}
+		if (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "天喜 ";
+		}
+
+		// The 禄倒 table is keyed by stem, and pillars[1] supplies it.
+		if ((stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.dayBranch2))
+				|| (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.dayBranch))
+				|| (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　禄倒入课，主事不顺，官职有损，求谋不成。<br>";
+		}
+		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "禄倒 ";
+		}
+		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "禄倒 ";
+		}
+		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "禄倒 ";
+		}
+
+		if ((branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2))
+				|| (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.dayBranch))
+				|| (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　马倒入课，主事不顺，多病灾。<br>";
+		}
+		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "马倒 ";
+		}
+		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "马倒 ";
+		}
+		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "马倒 ";
+		}
+
+		if ((branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2))
+				|| (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.dayBranch))
+				|| (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　病符入课，主有大的病灾。<br>";
+		}
+		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "病符 ";
+		}
+		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "病符 ";
+		}
+		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "病符 ";
+		}
+
+		if ((branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2))
+				|| (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch))
+				|| (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　丧门入课，主有病灾、孝服。<br>";
+		}
+		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "丧门 ";
+		}
+		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "丧门 ";
+		}
+		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "丧门 ";
+		}
+
+		if ((branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2))
+				|| (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.dayBranch))
+				|| (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　吊客入课，主有病灾、孝服。<br>";
+		}
+		if (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "吊客 ";
+		}
+		if (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "吊客 ";
+		}
+		if (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "吊客 ";
+		}
+
+		// 天赦 yields a stem-branch pair such as 戊寅, so this test compares it with a lesson stem
+		// joined to a branch. Only dayStem2+dayBranch2 and hourStem+dayBranch are tested.
+		if ((branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.dayStem2 + BaziReading.dayBranch2))
+				|| (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.hourStem + BaziReading.dayBranch))) {
+			analysisText = analysisText + "　　天赦入课，能解忧愁，转危为安。<br>";
+		}
+		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "天赦 ";
+		}
+		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "天赦 ";
+		}
+		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "天赦 ";
+		}
+
+		if ((branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
+				|| (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
+				|| (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　丧车入课，主有病灾，意外伤害。<br>";
+		}
+		if (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "丧车 ";
+		}
+		if (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "丧车 ";
+		}
+		if (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "丧车 ";
+		}
+
+		if ((branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
+				|| (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
+				|| (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　四丘入课，主田土、房产之争。<br>";
+		}
+		if (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "四丘 ";
+		}
+		if (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "四丘 ";
+		}
+		if (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "四丘 ";
+		}
+
+		if ((branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
+				|| (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
+				|| (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　飞廉入课，主事迅速，行人谋事马上到，又主虚惊。<br>";
+		}
+		if (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "飞廉 ";
+		}
+		if (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "飞廉 ";
+		}
+		if (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "飞廉 ";
+		}
+
+		if ((branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2))
+				|| (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))
+				|| (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　地煞入课，主事阻隔不通，行人不到，失物可寻，走失可见。<br>";
+		}
+		if (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "地煞 ";
+		}
+		if (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "地煞 ";
+		}
+		if (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "地煞 ";
+		}
+
+		if ((branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
+				|| (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
+				|| (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　灭门入课，主走动迁移不利，妊孕不利。<br>";
+		}
+		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "灭门 ";
+		}
+		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "灭门 ";
+		}
+		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "灭门 ";
+		}
+
+		// 天医 and 地医 each add their own illnessText line, so both can appear together.
+		if ((branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
+				|| (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
+				|| (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　天医入课，主如问病，则危中有安，有救。<br>";
+			BaziReading.illnessText = BaziReading.illnessText + "　　课中有天医，病不严重，或可得良医，其病有救。<br>";
+		}
+		if (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "天医 ";
+		}
+		if (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "天医 ";
+		}
+		if (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "天医 ";
+		}
+
+		if ((branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
+				|| (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
+				|| (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　地医入课，主如问病，则危中有安，有救。<br>";
+			BaziReading.illnessText = BaziReading.illnessText + "　　课中有地医，病不严重，或可得良医，其病有救。<br>";
+		}
+		if (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "地医 ";
+		}
+		if (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "地医 ";
+		}
+		if (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "地医 ";
+		}
+
+		// The five-demon table is keyed by stem, so it gets pillars[5] rather than a branch.
+		if ((branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.dayBranch2))
+				|| (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.dayBranch))
+				|| (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　五鬼入课，主出行不利，宜改日再走，否则伤灾临身。<br>";
+			BaziReading.travelText = BaziReading.travelText + "　　课内见五鬼，其人在外有灾。<br>";
+		}
+		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "五鬼 ";
+		}
+		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "五鬼 ";
+		}
+		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "五鬼 ";
+		}
+
+		if ((branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
+				|| (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
+				|| (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　天鬼入课，主有意外之灾。<br>";
+			BaziReading.travelText = BaziReading.travelText + "　　课内见天鬼，其人在外有灾。<br>";
+		}
+		if (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "天鬼 ";
+		}
+		if (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "天鬼 ";
+		}
+		if (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "天鬼 ";
+		}
+
+		if ((branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2))
+				|| (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))
+				|| (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　天罗入课，主有官司诉讼。<br>";
+		}
+		if (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "天罗 ";
+		}
+		if (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "天罗 ";
+		}
+		if (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "天罗 ";
+		}
+
+		if ((branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2))
+				|| (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))
+				|| (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch))) {
+			analysisText = analysisText + "　　地网入课，主有官司诉讼，行人受阻，失物难寻等。<br>";
+		}
+		if (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) {
+			markLists[2] = markLists[2] + "地网 ";
+		}
+		if (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch)) {
+			markLists[3] = markLists[3] + "地网 ";
+		}
+		if (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+			markLists[4] = markLists[4] + "地网 ";
+		}
+
+		// The three lesson stems are passed in a fixed order. Since isThreeWonders accepts every
+		// ordering of a set, any order here gives the same answer.
+		if (isThreeWonders(BaziReading.yearStem, BaziReading.hourStem, BaziReading.dayStem2)) {
+			analysisText = analysisText + "　　三奇入课，主利见大人，百事吉昌，求谋可成，万事亨通。<br>";
+		}
+
+		// 起课四柱的天干两两之间，或一个天干与课内两干，组成三奇
+		String[] pillars = BirthProfile.pillars;
+		// Each pair of 起课 stems (odd pillars 1, 3, 5, 7) is tried with each lesson stem. Six pairs
+		// times three stems gives the first 18 calls. Then each of the four 起课 stems is tried with
+		// each pair of lesson stems, which gives the last 12. Argument order inside a call does
+		// not matter, because isThreeWonders accepts all six orderings. A triple made only of
+		// lesson stems is reported by the check above, not here, so the two sentences are
+		// independent and both can appear.
+		if (isThreeWonders(pillars[1], pillars[3], BaziReading.yearStem)
+				|| isThreeWonders(pillars[1], pillars[3], BaziReading.dayStem2)
+				|| isThreeWonders(pillars[1], pillars[3], BaziReading.hourStem)
+				|| isThreeWonders(pillars[1], pillars[5], BaziReading.yearStem)
+				|| isThreeWonders(pillars[1], pillars[5], BaziReading.dayStem2)
+				|| isThreeWonders(pillars[1], pillars[5], BaziReading.hourStem)
+				|| isThreeWonders(pillars[1], pillars[7], BaziReading.yearStem)
+				|| isThreeWonders(pillars[1], pillars[7], BaziReading.dayStem2)
+				|| isThreeWonders(pillars[1], pillars[7], BaziReading.hourStem)
+				|| isThreeWonders(pillars[3], pillars[5], BaziReading.yearStem)
+				|| isThreeWonders(pillars[3], pillars[5], BaziReading.dayStem2)
+				|| isThreeWonders(pillars[3], pillars[5], BaziReading.hourStem)
+				|| isThreeWonders(pillars[3], pillars[7], BaziReading.yearStem)
+				|| isThreeWonders(pillars[3], pillars[7], BaziReading.dayStem2)
+				|| isThreeWonders(pillars[3], pillars[7], BaziReading.hourStem)
+				|| isThreeWonders(pillars[5], pillars[7], BaziReading.yearStem)
+				|| isThreeWonders(pillars[5], pillars[7], BaziReading.dayStem2)
+				|| isThreeWonders(pillars[5], pillars[7], BaziReading.hourStem)
+				|| isThreeWonders(pillars[1], BaziReading.yearStem, BaziReading.dayStem2)
+				|| isThreeWonders(pillars[1], BaziReading.yearStem, BaziReading.hourStem)
+				|| isThreeWonders(pillars[1], BaziReading.dayStem2, BaziReading.hourStem)
+				|| isThreeWonders(pillars[3], BaziReading.yearStem, BaziReading.dayStem2)
+				|| isThreeWonders(pillars[3], BaziReading.yearStem, BaziReading.hourStem)
+				|| isThreeWonders(pillars[3], BaziReading.dayStem2, BaziReading.hourStem)
+				|| isThreeWonders(pillars[5], BaziReading.yearStem, BaziReading.dayStem2)
+				|| isThreeWonders(pillars[5], BaziReading.yearStem, BaziReading.hourStem)
+				|| isThreeWonders(pillars[5], BaziReading.hourStem, BaziReading.dayStem2)
+				|| isThreeWonders(pillars[7], BaziReading.yearStem, BaziReading.dayStem2)
+				|| isThreeWonders(pillars[7], BaziReading.yearStem, BaziReading.hourStem)
+				|| isThreeWonders(pillars[7], BaziReading.hourStem, BaziReading.dayStem2)) {
+			analysisText = analysisText + "　　起课日与课内组成三奇，主百事吉昌，求谋可成，万事亨通。<br>";
+		}
+	}
+
+	/**
+	 * 天喜
+	 */
+	public static String branchToJoy(String earthBranch) {
+		// The result is the branch four places before the input in the order 子丑寅…亥, wrapping past
+		// 子. Examples: 午 gives 寅, and 寅 wraps to 戌.
+		if (earthBranch.equals("寅")) {
+			return "戌";
+		}
+		if (earthBranch.equals("卯")) {
+			return "亥";
+		}
+		if (earthBranch.equals("辰")) {
+			return "子";
+		}
+		if (earthBranch.equals("巳")) {
+			return "丑";
+		}
+		if (earthBranch.equals("午")) {
+			return "寅";
+		}
+		if (earthBranch.equals("未")) {
+			return "卯";
+		}
+		if (earthBranch.equals("申")) {
+			return "辰";
+		}
+		if (earthBranch.equals("酉")) {
+			return "巳";
+		}
+		if (earthBranch.equals("戌")) {
+			return "午";
+		}
+		if (earthBranch.equals("亥")) {
+			return "未";
+		}
+		if (earthBranch.equals("子")) {
+			return "申";
+		}
+		if (earthBranch.equals("丑")) {
+			return "酉";
+		}
+		return "";
+	}
+
+	/**
+	 * 天医
+	 */
+	public static String branchToHeavenDoctor(String earthBranch) {
+		// Four places before the input, wrapping past 子. Examples: 卯 gives 亥, and 子 gives 申.
+		if (earthBranch.equals("寅")) {
+			return "戌";
+		}
+		if (earthBranch.equals("卯")) {
+			return "亥";
+		}
+		if (earthBranch.equals("辰")) {
+			return "子";
+		}
+		if (earthBranch.equals("巳")) {
+			return "丑";
+		}
+		if (earthBranch.equals("午")) {
+			return "寅";
+		}
+		if (earthBranch.equals("未")) {
+			return "卯";
+		}
+		if (earthBranch.equals("申")) {
+			return "辰";
+		}
+		if (earthBranch.equals("酉")) {
+			return "巳";
+		}
+		if (earthBranch.equals("戌")) {
+			return "午";
+		}
+		if (earthBranch.equals("亥")) {
+			return "未";
+		}
+		if (earthBranch.equals("子")) {
+			return "申";
+		}
+		if (earthBranch.equals("丑")) {
+			return "酉";
+		}
+		return "";
+	}
+
+	/**
+	 * 病符
+	 */
+	public static String branchToPrevious(String earthBranch) {
+		// One place before the input. 寅 gives 丑, and 子 wraps to 亥.
+		if (earthBranch.equals("寅")) {
+			return "丑";
+		}
+		if (earthBranch.equals("卯")) {
+			return "寅";
+		}
+		if (earthBranch.equals("辰")) {
+			return "卯";
+		}
+		if (earthBranch.equals("巳")) {
+			return "辰";
+		}
+		if (earthBranch.equals("午")) {
+			return "巳";
+		}
+		if (earthBranch.equals("未")) {
+			return "午";
+		}
+		if (earthBranch.equals("申")) {
+			return "未";
+		}
+		if (earthBranch.equals("酉")) {
+			return "申";
+		}
+		if (earthBranch.equals("戌")) {
+			return "酉";
+		}
+		if (earthBranch.equals("亥")) {
+			return "戌";
+		}
+		if (earthBranch.equals("子")) {
+			return "亥";
+		}
+		if (earthBranch.equals("丑")) {
+			return "子";
+		}
+		return "";
+	}
+
+	/**
+	 * 吊客
+	 */
+	public static String branchToMourner(String earthBranch) {
+		// Two places before the input. 寅 gives 子, and 子 wraps to 戌.
+		if (earthBranch.equals("寅")) {
+			return "子";
+		}
+		if (earthBranch.equals("卯")) {
+			return "丑";
+		}
+		if (earthBranch.equals("辰")) {
+			return "寅";
+		}
+		if (earthBranch.equals("巳")) {
+			return "卯";
+		}
+		if (earthBranch.equals("午")) {
+			return "辰";
+		}
+		if (earthBranch.equals("未")) {
+			return "巳";
+		}
+		if (earthBranch.equals("申")) {
+			return "午";
+		}
+		if (earthBranch.equals("酉")) {
+			return "未";
+		}
+		if (earthBranch.equals("戌")) {
+			return "申";
+		}
+		if (earthBranch.equals("亥")) {
+			return "酉";
+		}
+		if (earthBranch.equals("子")) {
+			return "戌";
+		}
+		if (earthBranch.equals("丑")) {
+			return "亥";
+		}
+		return "";
+	}
+
+	/**
+	 * Exact match on the single character 子. A null argument throws NullPointerException.
+	 */
+	public static boolean isZiBranch(String patternBranch) {
+		if (patternBranch.equals("子")) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * 三奇（甲戊庚、乙丙丁、壬癸辛，不论次序）
+	 */
+	public static boolean isThreeWonders(String patternBranch, String Branch, String challengeBranch) {
+		// True only for the sets 甲戊庚, 乙丙丁 and 壬癸辛, each listed in all six orders. A repeated stem
+		// such as 甲甲庚 gives false. A null first argument always throws. A later null argument
+		// throws only once the arguments before it have matched.
+		if ((patternBranch.equals("甲")) && (Branch.equals("戊")) && (challengeBranch.equals("庚"))) {
+			return true;
+		}
+		if ((patternBranch.equals("甲")) && (Branch.equals("庚")) && (challengeBranch.equals("戊"))) {
+			return true;
+		}
+		if ((patternBranch.equals("庚")) && (Branch.equals("戊")) && (challengeBranch.equals("甲"))) {
+			return true;
+		}
+		if ((patternBranch.equals("庚")) && (Branch.equals("甲")) && (challengeBranch.equals("戊"))) {
+			return true;
+		}
+		if ((patternBranch.equals("戊")) && (Branch.equals("庚")) && (challengeBranch.equals("甲"))) {
+			return true;
+		}
+		if ((patternBranch.equals("戊")) && (Branch.equals("甲")) && (challengeBranch.equals("庚"))) {
+			return true;
+		}
+		if ((patternBranch.equals("乙")) && (Branch.equals("丙")) && (challengeBranch.equals("丁"))) {
+			return true;
+		}
+		if ((patternBranch.equals("乙")) && (Branch.equals("丁")) && (challengeBranch.equals("丙"))) {
+			return true;
+		}
+		if ((patternBranch.equals("丁")) && (Branch.equals("丙")) && (challengeBranch.equals("乙"))) {
+			return true;
+		}
+		if ((patternBranch.equals("丁")) && (Branch.equals("乙")) && (challengeBranch.equals("丙"))) {
+			return true;
+		}
+		if ((patternBranch.equals("丙")) && (Branch.equals("乙")) && (challengeBranch.equals("丁"))) {
+			return true;
+		}
+		if ((patternBranch.equals("丙")) && (Branch.equals("丁")) && (challengeBranch.equals("乙"))) {
+			return true;
+		}
+		if ((patternBranch.equals("壬")) && (Branch.equals("癸")) && (challengeBranch.equals("辛"))) {
+			return true;
+		}
+		if ((patternBranch.equals("壬")) && (Branch.equals("辛")) && (challengeBranch.equals("癸"))) {
+			return true;
+		}
+		if ((patternBranch.equals("辛")) && (Branch.equals("癸")) && (challengeBranch.equals("壬"))) {
+			return true;
+		}
+		if ((patternBranch.equals("辛")) && (Branch.equals("壬")) && (challengeBranch.equals("癸"))) {
+			return true;
+		}
+		if ((patternBranch.equals("癸")) && (Branch.equals("辛")) && (challengeBranch.equals("壬"))) {
+			return true;
+		}
+		if ((patternBranch.equals("癸")) && (Branch.equals("壬")) && (challengeBranch.equals("辛"))) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * 灭门
+	 */
+	public static String branchToSeal(String patternBranch) {
+		// There is no single offset. 子, 寅, 辰, 午, 申 and 戌 go three places back, while 丑, 卯, 巳, 未, 酉
+		// and 亥 go three places forward. Examples: 寅 gives 亥, and 卯 gives 午.
+		if (patternBranch.equals("寅")) {
+			return "亥";
+		}
+		if (patternBranch.equals("卯")) {
+			return "午";
+		}
+		if (patternBranch.equals("辰")) {
+			return "丑";
+		}
+		if (patternBranch.equals("巳")) {
+			return "申";
+		}
+		if (patternBranch.equals("午")) {
+			return "卯";
+		}
+		if (patternBranch.equals("未")) {
+			return "戌";
+		}
+		if (patternBranch.equals("申")) {
+			return "巳";
+		}
+		if (patternBranch.equals("酉")) {
+			return "子";
+		}
+		if (patternBranch.equals("戌")) {
+			return "未";
+		}
+		if (patternBranch.equals("亥")) {
+			return "寅";
+		}
+		if (patternBranch.equals("子")) {
+			return "酉";
+		}
+		if (patternBranch.equals("丑")) {
+			return "辰";
+		}
+		return "";
+	}
+
+	/**
+	 * 地医
+	 */
+	public static String branchToEarthDoctor(String patternBranch) {
+		// Two places after the input. 申 gives 戌, and 亥 wraps to 丑.
+		if (patternBranch.equals("寅")) {
+			return "辰";
+		}
+		if (patternBranch.equals("卯")) {
+			return "巳";
+		}
+		if (patternBranch.equals("辰")) {
+			return "午";
+		}
+		if (patternBranch.equals("巳")) {
+			return "未";
+		}
+		if (patternBranch.equals("午")) {
+			return "申";
+		}
+		if (patternBranch.equals("未")) {
+			return "酉";
+		}
+		if (patternBranch.equals("申")) {
+			return "戌";
+		}
+		if (patternBranch.equals("酉")) {
+			return "亥";
+		}
+		if (patternBranch.equals("戌")) {
+			return "子";
+		}
+		if (patternBranch.equals("亥")) {
+			return "丑";
+		}
+		if (patternBranch.equals("子")) {
+			return "寅";
+		}
+		if (patternBranch.equals("丑")) {
+			return "卯";
+		}
+		return "";
+	}
+
+	/**
+	 * 飞廉
+	 */
+	public static String branchToFlyingLian(String patternBranch) {
+		// There is no single offset here. 寅 gives 戌 and 申 gives 辰, while the other ten branches
+		// give the branch two places ahead. An offset formula would therefore change those two
+		// entries.
+		if (patternBranch.equals("寅")) {
+			return "戌";
+		}
+		if (patternBranch.equals("卯")) {
+			return "巳";
+		}
+		if (patternBranch.equals("辰")) {
+			return "午";
+		}
+		if (patternBranch.equals("巳")) {
+			return "未";
+		}
+		if (patternBranch.equals("午")) {
+			return "申";
+		}
+		if (patternBranch.equals("未")) {
+			return "酉";
+		}
+		if (patternBranch.equals("申")) {
+			return "辰";
+		}
+		if (patternBranch.equals("酉")) {
+			return "亥";
+		}
+		if (patternBranch.equals("戌")) {
+			return "子";
+		}
+		if (patternBranch.equals("亥")) {
+			return "丑";
+		}
+		if (patternBranch.equals("子")) {
+			return "寅";
+		}
+		if (patternBranch.equals("丑")) {
+			return "卯";
+		}
+		return "";
+	}
+
+	/**
+	 * 劫煞
+	 */
+	public static String branchToRobberyEvil(String patternBranch) {
+		// Same triads as 驿马. For example, 寅, 午 and 戌 all give 亥.
+		if ((patternBranch.equals("寅")) || (patternBranch.equals("午")) || (patternBranch.equals("戌"))) {
+			return "亥";
+		}
+		if ((patternBranch.equals("申")) || (patternBranch.equals("子")) || (patternBranch.equals("辰"))) {
+			return "巳";
+		}
+		if ((patternBranch.equals("亥")) || (patternBranch.equals("卯")) || (patternBranch.equals("未"))) {
+			return "申";
+		}
+		if ((patternBranch.equals("巳")) || (patternBranch.equals("酉")) || (patternBranch.equals("丑"))) {
+			return "寅";
+		}
+		return "";
+	}
+
+	/**
+	 * 地煞
+	 */
+	public static String branchToEarthEvil(String patternBranch) {
+		// Same triads as 驿马. For example, 申, 子 and 辰 all give 戌.
+		if ((patternBranch.equals("寅")) || (patternBranch.equals("午")) || (patternBranch.equals("戌"))) {
+			return "辰";
+		}
+		if ((patternBranch.equals("申")) || (patternBranch.equals("子")) || (patternBranch.equals("辰"))) {
+			return "戌";
+		}
+		if ((patternBranch.equals("亥")) || (patternBranch.equals("卯")) || (patternBranch.equals("未"))) {
+			return "丑";
+		}
+		if ((patternBranch.equals("巳")) || (patternBranch.equals("酉")) || (patternBranch.equals("丑"))) {
+			return "未";
+		}
+		return "";
+	}
+
+	/**
+	 * 地网
+	 */
+	public static String branchToEarthNet(String patternBranch) {
+		// Seven places after the input, which is the same as five places before. 寅 gives 酉, and 子
+		// gives 未.
+		if (patternBranch.equals("寅")) {
+			return "酉";
+		}
+		if (patternBranch.equals("卯")) {
+			return "戌";
+		}
+		if (patternBranch.equals("辰")) {
+			return "亥";
+		}
+		if (patternBranch.equals("巳")) {
+			return "子";
+		}
+		if (patternBranch.equals("午")) {
+			return "丑";
+		}
+		if (patternBranch.equals("未")) {
+			return "寅";
+		}
+		if (patternBranch.equals("申")) {
+			return "卯";
+		}
+		if (patternBranch.equals("酉")) {
+			return "辰";
+		}
+		if (patternBranch.equals("戌")) {
+			return "巳";
+		}
+		if (patternBranch.equals("亥")) {
+			return "午";
+		}
+		if (patternBranch.equals("子")) {
+			return "未";
+		}
+		if (patternBranch.equals("丑")) {
+			return "申";
+		}
+		return "";
+	}
+
+	/**
+	 * 天罗
+	 */
+	public static String branchToHeavenNet(String patternBranch) {
+		// One place after the input. 寅 gives 卯, and 亥 wraps to 子.
+		if (patternBranch.equals("寅")) {
+			return "卯";
+		}
+		if (patternBranch.equals("卯")) {
+			return "辰";
+		}
+		if (patternBranch.equals("辰")) {
+			return "巳";
+		}
+		if (patternBranch.equals("巳")) {
+			return "午";
+		}
+		if (patternBranch.equals("午")) {
+			return "未";
+		}
+		if (patternBranch.equals("未")) {
+			return "申";
+		}
+		if (patternBranch.equals("申")) {
+			return "酉";
+		}
+		if (patternBranch.equals("酉")) {
+			return "戌";
+		}
+		if (patternBranch.equals("戌")) {
+			return "亥";
+		}
+		if (patternBranch.equals("亥")) {
+			return "子";
+		}
+		if (patternBranch.equals("子")) {
+			return "丑";
+		}
+		if (patternBranch.equals("丑")) {
+			return "寅";
+		}
+		return "";
+	}
+
+	/**
+	 * 天马
+	 */
+	public static String branchToHeavenHorse(String patternBranch) {
+		// Repeats every six branches: an input and the branch six places later give the same
+		// result, so 寅 and 申 both give 午. Within each half, one step forward in the input moves
+		// the result two places.
+		if (patternBranch.equals("寅")) {
+			return "午";
+		}
+		if (patternBranch.equals("卯")) {
+			return "申";
+		}
+		if (patternBranch.equals("辰")) {
+			return "戌";
+		}
+		if (patternBranch.equals("巳")) {
+			return "子";
+		}
+		if (patternBranch.equals("午")) {
+			return "寅";
+		}
+		if (patternBranch.equals("未")) {
+			return "辰";
+		}
+		if (patternBranch.equals("申")) {
+			return "午";
+		}
+		if (patternBranch.equals("酉")) {
+			return "申";
+		}
+		if (patternBranch.equals("戌")) {
+			return "戌";
+		}
+		if (patternBranch.equals("亥")) {
+			return "子";
+		}
+		if (patternBranch.equals("子")) {
+			return "寅";
+		}
+		if (patternBranch.equals("丑")) {
+			return "辰";
+		}
+		return "";
+	}
+
+	/**
+	 * 天赦（返回干支）
+	 */
+	public static String branchToAmnesty(String patternBranch) {
+		// Groups branches by season (寅卯辰, 巳午未, 申酉戌, 亥子丑). The result is always a two-character
+		// stem-branch, never a single branch.
+		if ((patternBranch.equals("寅")) || (patternBranch.equals("卯")) || (patternBranch.equals("辰"))) {
+			return "戊寅";
+		}
+		if ((patternBranch.equals("申")) || (patternBranch.equals("酉")) || (patternBranch.equals("戌"))) {
+			return "戊申";
+		}
+		if ((patternBranch.equals("亥")) || (patternBranch.equals("子")) || (patternBranch.equals("丑"))) {
+			return "甲子";
+		}
+		if ((patternBranch.equals("巳")) || (patternBranch.equals("午")) || (patternBranch.equals("未"))) {
+			return "甲午";
+		}
+		return "";
+	}
+
+	/**
+	 * 丧车
+	 */
+	public static String branchToFuneralCart(String patternBranch) {
+		// Seasonal groups as in branchToAmnesty, each giving one branch. For example, 亥, 子 and 丑
+		// all give 午.
+		if ((patternBranch.equals("寅")) || (patternBranch.equals("卯")) || (patternBranch.equals("辰"))) {
+			return "酉";
+		}
+		if ((patternBranch.equals("申")) || (patternBranch.equals("酉")) || (patternBranch.equals("戌"))) {
+			return "卯";
+		}
+		if ((patternBranch.equals("亥")) || (patternBranch.equals("子")) || (patternBranch.equals("丑"))) {
+			return "午";
+		}
+		if ((patternBranch.equals("巳")) || (patternBranch.equals("午")) || (patternBranch.equals("未"))) {
+			return "子";
+		}
+		return "";
+	}
+
+	/**
+	 * 天鬼
+	 */
+	public static String branchToHeavenGhost(String patternBranch) {
+		// Seasonal groups, each giving one branch. For example, 申, 酉 and 戌 all give 卯.
+		if ((patternBranch.equals("寅")) || (patternBranch.equals("卯")) || (patternBranch.equals("辰"))) {
+			return "酉";
+		}
+		if ((patternBranch.equals("申")) || (patternBranch.equals("酉")) || (patternBranch.equals("戌"))) {
+			return "卯";
+		}
+		if ((patternBranch.equals("亥")) || (patternBranch.equals("子")) || (patternBranch.equals("丑"))) {
+			return "午";
+		}
+		if ((patternBranch.equals("巳")) || (patternBranch.equals("午")) || (patternBranch.equals("未"))) {
+			return "子";
+		}
+		return "";
+	}
+
+	/**
+	 * 四丘
+	 */
+	public static String branchToFourPit(String patternBranch) {
+		// Seasonal groups, each giving one branch. For example, 巳, 午 and 未 all give 辰.
+		if ((patternBranch.equals("寅")) || (patternBranch.equals("卯")) || (patternBranch.equals("辰"))) {
+			return "丑";
+		}
+		if ((patternBranch.equals("申")) || (patternBranch.equals("酉")) || (patternBranch.equals("戌"))) {
+			return "未";
+		}
+		if ((patternBranch.equals("亥")) || (patternBranch.equals("子")) || (patternBranch.equals("丑"))) {
+			return "戌";
+		}
+		if ((patternBranch.equals("巳")) || (patternBranch.equals("午")) || (patternBranch.equals("未"))) {
+			return "辰";
+		}
+		return "";
+	}
+
+	/**
+	 * 天德合
+	 */
+	public static String stemToVirtueDay(String pillarBranch) {
+		// Always returns a stem. Several inputs share a result: 寅 and 子 give 壬, 卯 and 丑 give 乙, 午
+		// and 申 give 戊, and 未 and 酉 give 己.
+		if (pillarBranch.equals("寅"))
+			return "壬";
+		if (pillarBranch.equals("卯"))
+			return "乙";
+		if (pillarBranch.equals("辰"))
+			return "丁";
+		if (pillarBranch.equals("巳"))
+			return "丙";
+		if (pillarBranch.equals("午"))
+			return "戊";
+		if (pillarBranch.equals("未"))
+			return "己";
+		if (pillarBranch.equals("申"))
+			return "戊";
+		if (pillarBranch.equals("酉"))
+			return "己";
+		if (pillarBranch.equals("戌"))
+			return "辛";
+		if (pillarBranch.equals("亥"))
+			return "庚";
+		if (pillarBranch.equals("子"))
+			return "壬";
+		if (pillarBranch.equals("丑"))
+			return "乙";
+		return "";
+	}
+
+	/**
+	 * 月德合
+	 */
+	public static String stemToNoble(String day) {
+		// Cycles through 辛, 己, 丁, 乙 every four branches starting from 寅. Branches four apart
+		// therefore share a result, so 寅, 午 and 戌 all give 辛.
+		if (day.equals("寅"))
+			return "辛";
+		if (day.equals("卯"))
+			return "己";
+		if (day.equals("辰"))
+			return "丁";
+		if (day.equals("巳"))
+			return "乙";
+		if (day.equals("午"))
+			return "辛";
+		if (day.equals("未"))
+			return "己";
+		if (day.equals("申"))
+			return "丁";
+		if (day.equals("酉"))
+			return "乙";
+		if (day.equals("戌"))
+			return "辛";
+		if (day.equals("亥"))
+			return "己";
+		if (day.equals("子"))
+			return "丁";
+		if (day.equals("丑"))
+			return "乙";
+		return "";
+	}
+
+	public static boolean isJiaStem(String patternStem) {
+		if (patternStem.equals("甲")) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * 天德
+	 * 
+	 * @param stem
+	 */
+	public static String stemToHorse(String stem) {
+		// The results are mixed: eight stems and four branches (卯 gives 申, 午 gives 亥, 酉 gives 寅, 子
+		// gives 巳). Callers must compare the result against both stems and branches.
+		if (stem.equals("寅")) {
+			return "丁";
+		}
+		if (stem.equals("卯")) {
+			return "申";
+		}
+		if (stem.equals("辰")) {
+			return "壬";
+		}
+		if (stem.equals("巳")) {
+			return "辛";
+		}
+		if (stem.equals("午")) {
+			return "亥";
+		}
+		if (stem.equals("未")) {
+			return "甲";
+		}
+		if (stem.equals("申")) {
+			return "癸";
+		}
+		if (stem.equals("酉")) {
+			return "寅";
+		}
+		if (stem.equals("戌")) {
+			return "丙";
+		}
+		if (stem.equals("亥")) {
+			return "乙";
+		}
+		if (stem.equals("子")) {
+			return "巳";
+		}
+		if (stem.equals("丑")) {
+			return "庚";
+		}
+		return "";
+	}
+
+	/**
+	 * 丧门
+	 */
+	public static String branchToDoorGate(String earthBranch) {
+		// Two places after the input. 寅 gives 辰, and 戌 wraps to 子.
+		if (earthBranch.equals("寅"))
+			return "辰";
+		if (earthBranch.equals("卯"))
+			return "巳";
+		if (earthBranch.equals("辰"))
+			return "午";
+		if (earthBranch.equals("巳"))
+			return "未";
+		if (earthBranch.equals("午"))
+			return "申";
+		if (earthBranch.equals("未"))
+			return "酉";
+		if (earthBranch.equals("申"))
+			return "戌";
+		if (earthBranch.equals("酉"))
+			return "亥";
+		if (earthBranch.equals("戌"))
+			return "子";
+		if (earthBranch.equals("亥"))
+			return "丑";
+		if (earthBranch.equals("子"))
+			return "寅";
+		if (earthBranch.equals("丑"))
+			return "卯";
+		return "";
+	}
+}

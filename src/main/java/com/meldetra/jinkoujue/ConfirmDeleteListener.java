@@ -138,9 +138,9 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener
             // Rows are renumbered from 0 after the removal.
             for (j = 0; j < activity.position; j++)
             {
-                HashMap<String, String> item = new HashMap<>();
+                HashMap<String, Object> item = new HashMap<>();
                 item.put("index", j + "");
-                item.put("content", activity.summarize(activity.fieldNames[j]));
+                item.put("content", KeliList.summarizeFor(activity, activity.fieldNames[j]));
                 activity.items.add(item);
             }
 

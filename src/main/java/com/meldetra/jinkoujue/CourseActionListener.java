@@ -60,7 +60,7 @@ class CourseActionListener implements View.OnClickListener
         else
             record = FontSettings.records[activity.selected].trim();
 
-        activity.parseRecord(record);
+        KeliList.parseRecordFor(activity, record);
 
         // Read after parseRecord; the report runs only when invalid is false.
         if (activity.invalid)

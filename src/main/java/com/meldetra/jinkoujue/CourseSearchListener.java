@@ -70,9 +70,9 @@ class CourseSearchListener implements View.OnClickListener
         // The shown index is the place within the results, not within records.
         for (int i = 0; i < activity.position; i++)
         {
-            HashMap<String, String> item = new HashMap<>();
+            HashMap<String, Object> item = new HashMap<>();
             item.put("index", i + "");
-            item.put("content", activity.summarize(activity.fieldNames[i]));
+            item.put("content", KeliList.summarizeFor(activity, activity.fieldNames[i]));
             activity.items.add(item);
         }
 

@@ -149,9 +149,9 @@ public class KeliList extends AppCompatActivity {
         if(lineParts[7].equals("未知地")) return;
 
         boolean matched = false;
-        // Scans indices 0 to 2365 with no early exit, so cityTable must hold at least 2366
-        // entries. The key is province and city joined directly, e.g. "广东" and "广州" give "广东广州".
-        for(int i = 0; i <= 2365; i++) {
+        // Scans the whole cityTable with no early exit. The key is province and city joined
+        // directly, e.g. "广东" and "广州" give "广东广州".
+        for(int i = 0; i < BirthInfo.cityTable.length; i++) {
             String[] lineItems = BirthInfo.cityTable[i].split(" ");
             String cityKey = lineItems[0];
             if(cityKey.equals(lineParts[7]+lineParts[8])){ matched = true; }

@@ -3,13 +3,13 @@ package com.meldetra.jinkoujue;
 import android.os.Bundle;
 import android.os.Handler;
 
-public class splash_activity extends android.support.v7.app.m {
+public class splash_activity extends android.support.v7.app.AppCompatActivity {
     private final int delayMillis = 500;
 
     protected void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(1024);
-        j().i();
+        getSupportActionBar().hide();
 
         setContentView(R.layout.activity_splash);
         setRequestedOrientation(-1);

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.meldetra.jinkoujue.text.FontSettings;
 
 public class textShareActivity
-        extends android.support.v7.app.m {
+        extends android.support.v7.app.AppCompatActivity {
     EditText textEditor;
     String draftText;
 
@@ -47,7 +47,7 @@ public class textShareActivity
         setContentView(R.layout.textfile_share);
 
         Toolbar toolbar = findViewById(R.id.toolbar_share);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         /*设置当活动启动时, 软键盘会被设置为隐藏状态,所设置的模式, 是指当主窗口包含有一个可获得焦点的控件时该设置对 应的行为, 而系统会选择一个合适的状态或调整主窗口的操作方式*/

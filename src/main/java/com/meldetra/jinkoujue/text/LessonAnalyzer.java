@@ -291,7 +291,7 @@ public class LessonAnalyzer {
 	/**
 	 * Rebuilds analysisText and markLists from the current BirthProfile.pillars and BaziReading
 	 * fields. Both are reset at the start, so repeated calls give the same result.
-	 * BaziReading.lossText, travelText and illnessText are only appended to here and never
+	 * BaziReading.lostItemNotes, absentReturnReport and illnessNotes are only appended to here and never
 	 * cleared, so the caller has to reset them before each run or their lines repeat. Each 神煞
 	 * section appends its sentence at most once, however many rows match, and then tags every
 	 * matching row on its own. The order of the sections is the order of the sentences in the
@@ -318,7 +318,7 @@ public class LessonAnalyzer {
 		// The loss sentence is written once even when both branches are 子. Rows 2 and 3 are tagged
 		// separately below.
 		if (isZiBranch(BaziReading.dayBranch2) || isZiBranch(BaziReading.dayBranch)) {
-			BaziReading.lossText = BaziReading.lossText + "　　课中子水天盗，主财物丢失。<br>";
+			BaziReading.lostItemNotes = BaziReading.lostItemNotes + "　　课中子水天盗，主财物丢失。<br>";
 			analysisText = analysisText + "　　课中子水天盗，主财物丢失。<br>";
 		}
 		if (isZiBranch(BaziReading.dayBranch2)) {
@@ -446,9 +446,9 @@ public class LessonAnalyzer {
 				|| (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.hourBranch))) {
 			analysisText = analysisText
 					+ "　　劫煞入课，如果政府官员来问课，主手握实权，有魄力，得以服众；一般人问课，主有官司、病灾、伤残等。<br>";
-			// travelText gets one line for each section that fires. 劫煞, 劫命灾煞, 五鬼 and 天鬼 each add
+			// absentReturnReport gets one line for each section that fires. 劫煞, 劫命灾煞, 五鬼 and 天鬼 each add
 			// their own line, so several can stack in one run.
-			BaziReading.travelText = BaziReading.travelText + "　　课内见劫煞，其人在外有灾。<br>";
+			BaziReading.absentReturnReport = BaziReading.absentReturnReport + "　　课内见劫煞，其人在外有灾。<br>";
 		}
 		if (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) {
 			markLists[2] = markLists[2] + "劫煞 ";
@@ -466,7 +466,7 @@ public class LessonAnalyzer {
 				|| isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch)
 				|| isHarmfulPair(BirthProfile.pillars[5], BaziReading.hourBranch)) {
 			analysisText = analysisText + "　　劫命灾煞入课，主事不顺，还有病灾。<br>";
-			BaziReading.travelText = BaziReading.travelText + "　　课内见劫命灾煞，其人在外有灾。<br>";
+			BaziReading.absentReturnReport = BaziReading.absentReturnReport + "　　课内见劫命灾煞，其人在外有灾。<br>";
 		}
 		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch2)) {
 			markLists[2] = markLists[2] + "劫命灾煞 ";
@@ -570,19 +570,20 @@ public class LessonAnalyzer {
 			markLists[4] = markLists[4] + "吊客 ";
 		}
 
-		// 天赦 yields a stem-branch pair such as 戊寅, so this test compares it with a lesson stem
-		// joined to a branch. Only dayStem2+dayBranch2 and hourStem+dayBranch are tested.
+		// 天赦 yields a stem-branch pair such as 戊寅, so every test compares it with a lesson stem
+		// joined to its branch. The sentence tests dayStem2+dayBranch2 and hourStem+dayBranch; the
+		// row tags also tag 地分 by yearStem+hourBranch.
 		if ((branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.dayStem2 + BaziReading.dayBranch2))
 				|| (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.hourStem + BaziReading.dayBranch))) {
 			analysisText = analysisText + "　　天赦入课，能解忧愁，转危为安。<br>";
 		}
-		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.dayStem2 + BaziReading.dayBranch2)) {
 			markLists[2] = markLists[2] + "天赦 ";
 		}
-		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.hourStem + BaziReading.dayBranch)) {
 			markLists[3] = markLists[3] + "天赦 ";
 		}
-		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.yearStem + BaziReading.hourBranch)) {
 			markLists[4] = markLists[4] + "天赦 ";
 		}
 
@@ -661,12 +662,12 @@ public class LessonAnalyzer {
 			markLists[4] = markLists[4] + "灭门 ";
 		}
 
-		// 天医 and 地医 each add their own illnessText line, so both can appear together.
+		// 天医 and 地医 each add their own illnessNotes line, so both can appear together.
 		if ((branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
 				|| (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
 				|| (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
 			analysisText = analysisText + "　　天医入课，主如问病，则危中有安，有救。<br>";
-			BaziReading.illnessText = BaziReading.illnessText + "　　课中有天医，病不严重，或可得良医，其病有救。<br>";
+			BaziReading.illnessNotes = BaziReading.illnessNotes + "　　课中有天医，病不严重，或可得良医，其病有救。<br>";
 		}
 		if (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
 			markLists[2] = markLists[2] + "天医 ";
@@ -682,7 +683,7 @@ public class LessonAnalyzer {
 				|| (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
 				|| (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
 			analysisText = analysisText + "　　地医入课，主如问病，则危中有安，有救。<br>";
-			BaziReading.illnessText = BaziReading.illnessText + "　　课中有地医，病不严重，或可得良医，其病有救。<br>";
+			BaziReading.illnessNotes = BaziReading.illnessNotes + "　　课中有地医，病不严重，或可得良医，其病有救。<br>";
 		}
 		if (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
 			markLists[2] = markLists[2] + "地医 ";
@@ -699,7 +700,7 @@ public class LessonAnalyzer {
 				|| (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.dayBranch))
 				|| (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.hourBranch))) {
 			analysisText = analysisText + "　　五鬼入课，主出行不利，宜改日再走，否则伤灾临身。<br>";
-			BaziReading.travelText = BaziReading.travelText + "　　课内见五鬼，其人在外有灾。<br>";
+			BaziReading.absentReturnReport = BaziReading.absentReturnReport + "　　课内见五鬼，其人在外有灾。<br>";
 		}
 		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.dayBranch2)) {
 			markLists[2] = markLists[2] + "五鬼 ";
@@ -715,7 +716,7 @@ public class LessonAnalyzer {
 				|| (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
 				|| (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
 			analysisText = analysisText + "　　天鬼入课，主有意外之灾。<br>";
-			BaziReading.travelText = BaziReading.travelText + "　　课内见天鬼，其人在外有灾。<br>";
+			BaziReading.absentReturnReport = BaziReading.absentReturnReport + "　　课内见天鬼，其人在外有灾。<br>";
 		}
 		if (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
 			markLists[2] = markLists[2] + "天鬼 ";
@@ -1599,4 +1600,25 @@ public class LessonAnalyzer {
 			return "卯";
 		return "";
 	}
+
+	// Other names the reading pieces use for the checks and 神煞 tables above; each hands on to one.
+	public static boolean formsThreeWonders(String a, String b, String c) { return isThreeWonders(a, b, c); }
+	public static String voidMark(String pillar, String branch) { return voidCheckOnBranch(pillar, branch); }
+	public static String fourVoidMark(String pillar, String element) { return fourVoidCheck(pillar, element); }
+	public static String voidBranches(String pillar) { return xunVoidPair(pillar); }
+	// 驿马
+	public static String postHorse(String dayBranch) { return branchToPostHorse(dayBranch); }
+	public static String postHorseOf(String dayBranch) { return branchToPostHorse(dayBranch); }
+	public static String branchToGuardian(String dayBranch) { return branchToPostHorse(dayBranch); }
+	// 天马
+	public static String heavenlyHorse(String monthBranch) { return branchToHeavenHorse(monthBranch); }
+	// 劫煞
+	public static String robberyStar(String dayBranch) { return branchToRobberyEvil(dayBranch); }
+	public static String branchToTianXiang(String dayBranch) { return branchToRobberyEvil(dayBranch); }
+	public static String branchToHorseOmen(String dayBranch) { return branchToRobberyEvil(dayBranch); }
+	// 天罗, 地网, 天喜, 月德
+	public static String branchToSkyNet(String dayBranch) { return branchToHeavenNet(dayBranch); }
+	public static String branchToWenChang(String dayBranch) { return branchToEarthNet(dayBranch); }
+	public static String heavenlyJoyOf(String monthBranch) { return branchToJoy(monthBranch); }
+	public static String branchToTerminal(String monthBranch) { return branchToMonthVirtue(monthBranch); }
 }

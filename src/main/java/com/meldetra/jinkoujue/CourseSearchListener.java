@@ -45,7 +45,6 @@ class CourseSearchListener implements View.OnClickListener
             return;
         }
 
-        activity.items = new ArrayList<>();
         // Sized to recordCount because every record could match; matches are packed from index 0
         // and position counts them. Example: 5 records, 2 matches fill fieldNames[0] and [1],
         // position 2.
@@ -67,6 +66,8 @@ class CourseSearchListener implements View.OnClickListener
             return;
         }
 
+        // The rows are replaced only once there are matches, so a search without any keeps the list.
+        activity.items = new ArrayList<>();
         // The shown index is the place within the results, not within records.
         for (int i = 0; i < activity.position; i++)
         {

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import com.meldetra.jinkoujue.text.FontSettings;
 
@@ -37,13 +36,8 @@ public class ReportPageTest {
     private static webshow openReport() {
         AppTestSupport.grantPermissions();
         MainActivity main = AppTestSupport.startMain();
-        ((EditText) main.findViewById(R.id.edt_name)).setText("测试");
-        ((EditText) main.findViewById(R.id.edt_date)).setText("2024-03-20");
-        ((EditText) main.findViewById(R.id.edt_time)).setText("10:30");
-        ((Spinner) main.findViewById(R.id.spn_difen)).setSelection(3);
-        main.findViewById(R.id.btn_ok).performClick();
-        AppTestSupport.joinAll(WebLaunchThread.class);
-        return AppTestSupport.follow(main, webshow.class);
+        AppTestSupport.fillForm(main, "测试", "2024-03-20", "10:30", 3);
+        return AppTestSupport.cast(main);
     }
 
     // 按保存按钮，在对话框里输入文件名后按“确定”

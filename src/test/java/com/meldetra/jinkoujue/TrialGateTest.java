@@ -32,9 +32,7 @@ public class TrialGateTest {
     // 启动后在主界面填好能用的表单
     private static MainActivity startWithForm() {
         MainActivity main = AppTestSupport.startMain();
-        ((EditText) main.findViewById(R.id.edt_name)).setText("测试");
-        ((EditText) main.findViewById(R.id.edt_date)).setText("2024-03-20");
-        ((EditText) main.findViewById(R.id.edt_time)).setText("10:30");
+        AppTestSupport.fillForm(main, "测试", "2024-03-20", "10:30", 0);
         return main;
     }
 

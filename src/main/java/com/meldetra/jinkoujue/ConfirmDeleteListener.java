@@ -90,8 +90,8 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener
         }
         else
         {
-            // Search mode: records are compacted the same way, but the list is rebuilt from
-            // fieldNames rather than by loadRecords.
+            // Search mode: records are compacted the same way, each record shifted in checked again,
+            // but the list is rebuilt from fieldNames rather than by loadRecords.
             for (i = 0; i < FontSettings.recordCount; i++)
             {
                 if (FontSettings.records[i].contains(result2) || FontSettings.records[i] == null || FontSettings.records[i] == "")
@@ -108,6 +108,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener
 
                         FontSettings.records[FontSettings.recordCount - 1] = "";
                         FontSettings.recordCount--;
+                        i--;
                     }
                 }
             }
@@ -131,6 +132,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener
                         for (j = f; j < activity.position - 1; j++)
                             activity.fieldNames[j] = activity.fieldNames[j + 1];
                         activity.fieldNames[activity.position - 1] = "";
+                        f--;
                     }
                     activity.position--;
                 }

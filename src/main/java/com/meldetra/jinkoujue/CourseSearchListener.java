@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * 输入搜索关键词后搜索课例的处理：
  * 在全部课例记录中过滤包含关键词的记录，存入 fieldNames，position 为匹配条数。
- * 有匹配则更新 items 和 adapter，并标记 dirty（当前显示搜索结果）。无匹配提醒。
+ * 有匹配则更新 items 和 adapter，并标记 dirty（当前显示搜索结果）。无匹配或没有输入时提醒，并重新列出全部课例。
  */
 class CourseSearchListener implements View.OnClickListener
 {
@@ -28,7 +28,7 @@ class CourseSearchListener implements View.OnClickListener
     {
         String keyword = activity.searchInput.getText().toString();
         // Both are reset even when the search is rejected below, so later clicks and deletes read
-        // records, not fieldNames.
+        // records, not fieldNames; a rejected search lists all records again to match.
         activity.position = 0;
         activity.dirty = false;
 
@@ -42,9 +42,11 @@ class CourseSearchListener implements View.OnClickListener
         {
             Toast.makeText(activity.getApplicationContext(),
                     "没有输入课例搜索内容！输入课例中：名称、年份、类别、地区等内容都可以。", Toast.LENGTH_LONG).show();
+            activity.loadRecords();
             return;
         }
 
+        activity.items = new ArrayList<>();
         // Sized to recordCount because every record could match; matches are packed from index 0
         // and position counts them. Example: 5 records, 2 matches fill fieldNames[0] and [1],
         // position 2.
@@ -63,11 +65,10 @@ class CourseSearchListener implements View.OnClickListener
         {
             Toast.makeText(activity.getApplicationContext(),
                     "没有搜索出包含“" + keyword + "”的任何课例。", Toast.LENGTH_LONG).show();
+            activity.loadRecords();
             return;
         }
 
-        // The rows are replaced only once there are matches, so a search without any keeps the list.
-        activity.items = new ArrayList<>();
         // The shown index is the place within the results, not within records.
         for (int i = 0; i < activity.position; i++)
         {

@@ -60,13 +60,13 @@ class SaveFileDialogListener implements DialogInterface.OnClickListener {
 
         // 写入网页文件 //
         try {
-            // On IOException no message is shown.
             FontSettings.writeTextFile(dirName+owner.pendingHtml, owner.htmlContent);
             String toast = "文件保存成功。";
             Toast.makeText(owner.getApplicationContext(),toast,
                     Toast.LENGTH_SHORT).show();
         } catch(IOException e) {
-            // 吞没掉异常
+            Toast.makeText(owner.getApplicationContext(),"文件保存失败。",
+                    Toast.LENGTH_SHORT).show();
         }
     }
 }

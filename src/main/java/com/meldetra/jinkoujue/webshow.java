@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.meldetra.jinkoujue.text.BaziReading;
 import com.meldetra.jinkoujue.text.FontSettings;
@@ -80,6 +81,7 @@ public class webshow extends AppCompatActivity {
             try {
                 FontSettings.writeFile(nfdata + "Jinkoujue.html", sbazi);
             } catch (IOException ex) {
+                Toast.makeText(getApplicationContext(), "文件保存失败。", Toast.LENGTH_SHORT).show();
             }
         }
         // The string is kept so that toPlainText works on exactly the page the WebView shows.

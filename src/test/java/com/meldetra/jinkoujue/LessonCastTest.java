@@ -8,6 +8,7 @@ import com.meldetra.jinkoujue.text.BirthProfile;
 import com.meldetra.jinkoujue.text.CalendarUtil;
 import com.meldetra.jinkoujue.text.ChartData;
 import com.meldetra.jinkoujue.text.FontSettings;
+import com.meldetra.jinkoujue.text.LessonAnalyzer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,12 +64,16 @@ public class LessonCastTest {
     }
 
     private void chart(int year, int month, int day, int hour, int minute) {
+        chart(year, month, day, hour, minute, "子");
+    }
+
+    private void chart(int year, int month, int day, int hour, int minute, String difen) {
         BirthInfo.year = year;
         BirthInfo.month = month;
         BirthInfo.day = day;
         BirthInfo.hour = hour;
         BirthInfo.minute = minute;
-        BaziReading.hourBranch = "子";
+        BaziReading.hourBranch = difen;
         BirthProfile.gender = "男";
         main.personName = main.provinceName = main.cityName = "";
         main.buildChartReport();
@@ -84,6 +89,38 @@ public class LessonCastTest {
         assertEquals("甲辰", BaziReading.yearPillar);
         assertEquals("寅", BirthProfile.pillars[4]);
         assertEquals(1, ChartData.monthNumber);
+    }
+
+    // The report of a chart cast in 2024-1 at the hour given, with the 地分 and the day or night noble.
+    private String reading(int day, int hour, String difen, boolean daytime) {
+        BaziReading.flagged = daytime;
+        BaziReading.enabled = !daytime;
+        chart(2024, 1, day, hour, 0, difen);
+        return FontSettings.contentText;
+    }
+
+    @Test
+    public void readingNotesFollowTheLessonsLayout() {
+        // 申酉 in the chart with a 火 人元: the 金局 is broken
+        String text = reading(2, 10, "丑", false);
+        assertTrue(text.contains("课内三合金局，但人元属火来破局"));
+        assertFalse(text.contains("从革课"));
+        // all four lines yin
+        assertTrue(reading(1, 2, "丑", true).contains("课内阴爻多"));
+        // 人元 and 贵神 水, the others 金: no 三水克一火
+        assertFalse(reading(1, 0, "申", false).contains("三水克一火"));
+        // 人元, 将神 and 地分 void: three void; 贵神 and 将神 alone: not
+        assertTrue(reading(5, 0, "亥", false).contains("课内三位空亡"));
+        assertFalse(reading(2, 0, "酉", false).contains("三位空亡"));
+        // 毁隔: 木 地分 and 贵神 around a 土 将神
+        assertTrue(reading(1, 10, "寅", false).contains("土上见木为毁隔"));
+        assertFalse(reading(1, 0, "卯", true).contains("毁隔"));
+        // 勾陈 and 青龙 over 地分 卯
+        assertTrue(reading(1, 0, "卯", false).contains("勾陈临地分卯"));
+        assertTrue(reading(2, 0, "卯", false).contains("青龙临地分卯"));
+        // 天赦 tags its row
+        reading(1, 0, "子", false);
+        assertTrue(String.join("", LessonAnalyzer.markLists).contains("天赦"));
     }
 
     @Test

@@ -60,10 +60,15 @@ public class RecordsTest {
     public void searchedRowOpensItsReport() {
         KeliList list = openList();
         assertEquals(2, rows(list));
+        // A rejected search, after one that found rows, lists all records again.
+        search(list, "李四");
         search(list, "");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("没有输入课例搜索内容"));
+        assertEquals(2, rows(list));
+        search(list, "李四");
         search(list, "王五");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("没有搜索出包含“王五”"));
+        assertEquals(2, rows(list));
         search(list, "李四");
         assertEquals(1, rows(list));
         ListView view = list.findViewById(R.id.bazilist_View);

@@ -73,6 +73,23 @@ public class ReportPageTest {
     }
 
     @Test
+    public void failedHtmlWriteSaysSo() {
+        AppTestSupport.grantPermissions();
+        MainActivity main = AppTestSupport.startMain();
+        // A folder in the file's place makes each write fail.
+        new File(FontSettings.dataDir + "/nfdata/Jinkoujue.html/x").mkdirs();
+        new File(FontSettings.dataDir + "/nfdata/课例二.html/x").mkdirs();
+        FontSettings.saveToFile = true;
+        AppTestSupport.fillForm(main, "测试", "2024-03-20", "10:30", 3);
+        webshow web = AppTestSupport.cast(main);
+        assertEquals("文件保存失败。", ShadowToast.getTextOfLatestToast());
+        // a good save in between, so the last message is the dialog's own
+        saveAs(web, R.id.but_savefilehtml, "课例一");
+        saveAs(web, R.id.but_savefilehtml, "课例二");
+        assertEquals("文件保存失败。", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void textScreenSavesEditedTextRefusesBadNamesAndShares() throws Exception {
         webshow web = openReport();
         web.findViewById(R.id.but_edit_Share).performClick();

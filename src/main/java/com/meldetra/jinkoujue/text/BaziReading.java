@@ -1711,6 +1711,9 @@ public class BaziReading {
 				||(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[4]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],hourBranch).equals("空"))
 				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[2]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],dayBranch2).equals("空"))
 				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[3]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],dayBranch).equals("空"))
+				||LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[1]).equals("四空")
+				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[3]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],dayBranch).equals("空"))
+				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[4]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],hourBranch).equals("空"))
 				)
 		{
 			if(!flags[7])
@@ -2787,7 +2790,7 @@ public class BaziReading {
         }
         // One match writes to three sections at once: travel (ganZhi), court (courtText) and
         // illness (illnessNotes).
-        if ((BaziReading.hourBranch.equals("卯") || BaziReading.hourBranch.equals("寅")) && (BaziReading.dayBranch.equals("戌") || BaziReading.dayBranch.equals("辰")) && (BaziReading.dayBranch2.equals("巳") || BaziReading.dayBranch2.equals("午"))
+        if ((BaziReading.hourBranch.equals("卯") || BaziReading.hourBranch.equals("寅")) && (BaziReading.dayBranch.equals("戌") || BaziReading.dayBranch.equals("辰")) && (BaziReading.dayBranch2.equals("卯") || BaziReading.dayBranch2.equals("寅"))
                 || (BaziReading.dayBranch.equals("卯") || BaziReading.dayBranch.equals("寅")) && (BaziReading.dayBranch2.equals("戌") || BaziReading.dayBranch2.equals("辰")) && (getStemBranch(BaziReading.yearStem).equals("卯") || getStemBranch(BaziReading.yearStem).equals("寅"))) {
             BaziReading.ganZhi += "　　土上见木为毁隔，出行顺利。<br>";
             BaziReading.courtText += "　　土上见木为毁隔，问官司可减刑。<br>";
@@ -3915,7 +3918,9 @@ public class BaziReading {
                 Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch2, hourBranch).equals("金") ||
                 Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, dayBranch2).equals("金")) {
             bLine = true;
-            if (!Almanac.stemElement(yearStem).equals("火")) {
+            if (Almanac.stemElement(yearStem).equals("火")) {
+                chartNotes += "　　课内三合金局，但人元属火来破局，主谋望难成，顺中有阻，宜速不宜迟，宜动不宜静。<br>";
+            } else {
                 intentNotes += "　　课内三合金局，主阴私、轻薄，名曰从革课。<br>";
                 elementsNote += "　　课内三合金局，其物为成形之物，为金属或石头玻璃等硬物。其物在西方。<br>";
                 dayHidden += "　　课内三合金局，主有雷、电、云霞。<br>";
@@ -4209,9 +4214,9 @@ public class BaziReading {
                 (polarities[2].equals("+") && polarities[3].equals("+") && polarities[4].equals("+"))) {
             chartNotes = chartNotes + "　　课内阳爻多，主事在男子。<br>";
         }
-        if (polarities[1].equals("-") && polarities[2].equals("+") && polarities[3].equals("-") ||
-                (polarities[1].equals("-") && polarities[2].equals("+") && polarities[4].equals("-")) ||
-                (polarities[2].equals("-") && polarities[3].equals("+") && polarities[4].equals("-"))) {
+        if (polarities[1].equals("-") && polarities[2].equals("-") && polarities[3].equals("-") ||
+                (polarities[1].equals("-") && polarities[2].equals("-") && polarities[4].equals("-")) ||
+                (polarities[2].equals("-") && polarities[3].equals("-") && polarities[4].equals("-"))) {
             chartNotes = chartNotes + "　　课内阴爻多，主事在女子。<br>";
         }
         // officeNotes gets the 神干官合 rule when the stem-derived branch combines with the 贵神 branch.

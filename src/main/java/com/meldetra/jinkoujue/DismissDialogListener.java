@@ -1,14 +1,16 @@
 package com.meldetra.jinkoujue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 /**
- * Does nothing; the dialog closes on its own when the button is pressed.
+ * Does nothing; the dialog closes on its own when the button is pressed. The save dialogs of
+ * webshow and textShareActivity both use it for 取消.
  */
 class DismissDialogListener implements DialogInterface.OnClickListener {
-    final webshow owner;
+    final Activity owner;
 
-    DismissDialogListener(webshow sourceActivity) {
+    DismissDialogListener(Activity sourceActivity) {
         owner = sourceActivity;
     }
 

@@ -36,7 +36,7 @@ public class textShareActivity
                 // 添加自定义的视图作为AlertDialog的视图
                 .setView(WebFormView)
                 .setPositiveButton("确定", new SaveFileConfirmListener(this, edt_filename))
-                .setNegativeButton("取消", new SaveFileCancelListener(this))
+                .setNegativeButton("取消", new DismissDialogListener(this))
                 .create().show();
     }
 

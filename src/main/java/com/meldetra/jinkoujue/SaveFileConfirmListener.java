@@ -33,7 +33,7 @@ class SaveFileConfirmListener implements DialogInterface.OnClickListener {
             String dirName = FontSettings.dataDir + "/nfdata/";
             new File(dirName).mkdirs();
             try {
-                FontSettings.writeTextFile(dirName + name + ".txt", owner.textEditor.getText().toString());
+                FontSettings.writeFile(dirName + name + ".txt", owner.textEditor.getText().toString());
                 message = "文件保存成功。";
             } catch (IOException e) {
                 message = "文件保存失败。";

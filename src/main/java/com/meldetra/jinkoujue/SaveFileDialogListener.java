@@ -43,9 +43,9 @@ class SaveFileDialogListener implements DialogInterface.OnClickListener {
         // For example, "notes" becomes "notes.html".
         owner.pendingHtml += ".html";
 
-        String dirName = FontSettings.baseDir + "/nfdata/";
+        String dirName = FontSettings.dataDir + "/nfdata/";
         File dirFlag = new File(dirName);		// 声明文件对象
-        // mkdir creates only the last directory, so baseDir must already exist. Its result is not
+        // mkdir creates only the last directory, so dataDir must already exist. Its result is not
         // checked.
         if (!dirFlag.exists()) dirFlag.mkdir(); // 新建目录
 
@@ -60,7 +60,7 @@ class SaveFileDialogListener implements DialogInterface.OnClickListener {
 
         // 写入网页文件 //
         try {
-            FontSettings.writeTextFile(dirName+owner.pendingHtml, owner.htmlContent);
+            FontSettings.writeFile(dirName+owner.pendingHtml, owner.htmlContent);
             String toast = "文件保存成功。";
             Toast.makeText(owner.getApplicationContext(),toast,
                     Toast.LENGTH_SHORT).show();

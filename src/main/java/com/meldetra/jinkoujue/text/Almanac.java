@@ -4,8 +4,7 @@ import java.util.Arrays;
 
 /**
  * The 干支 rules the reading rests on: 五行 生克, the element and polarity of a stem or branch, 六冲,
- * 六合, 天干五合 and 三合局, with the tables of the ten stems and twelve branches. Each rule is
- * written once; the other names the reading calls it by hand on to that one. An element is one of
+ * 六合, 天干五合 and 三合局, with the tables of the ten stems and twelve branches. An element is one of
  * the strings 金 木 水 火 土, and every array is 1-based with slot 0 unused.
  */
 public class Almanac {
@@ -19,16 +18,6 @@ public class Almanac {
     /** Set by computeStemOffset: the index in stems of the stem that falls on 子. */
     public static int stemOffset;
 
-    // The eight characters of the casting time: the very array BirthProfile.pillars.
-    public static final String[] pillars = BirthProfile.pillars;
-    public static final String[] eightChars = BirthProfile.pillars;
-    public static final String[] fourPillars = BirthProfile.pillars;
-    public static final String[] pillarChars = BirthProfile.pillars;
-    // The four pillars of the casting time: the very array ChartData.pillars ([3] is the day pillar).
-    public static final String[] cycleInfo = ChartData.pillars;
-    public static final String[] xunCycle = ChartData.pillars;
-    public static final String[] pillarNames = ChartData.pillars;
-
     /**
      * Element of a stem or a branch: 甲乙寅卯 木, 丙丁巳午 火, 戊己辰戌丑未 土, 庚辛申酉 金, 壬癸亥子 水.
      * Anything else gives "".
@@ -38,17 +27,10 @@ public class Almanac {
         return i < 0 ? "" : ELEMENTS.substring(i, i + 1);
     }
 
-    public static String stemElement(String stem) { return elementOf(stem); }
-    public static String branchElement(String branch) { return elementOf(branch); }
-
     /** "阳" for 甲丙戊庚壬 and 子寅辰午申戌; "阴" for every other value. */
     public static String yinYangOf(String c) {
         return c.length() == 1 && GAN_ZHI.indexOf(c) % 2 == 0 ? "阳" : "阴";
     }
-
-    public static String stemPolarity(String stem) { return yinYangOf(stem); }
-    public static String branchPolarity(String branch) { return yinYangOf(branch); }
-    public static String yinYang(String branch) { return yinYangOf(branch); }
 
     /** e1 生 e2: 木生火, 火生土, 土生金, 金生水, 水生木. */
     public static boolean generates(String e1, String e2) {
@@ -59,11 +41,6 @@ public class Almanac {
     public static boolean overcomes(String e1, String e2) {
         return e1.length() == 1 && e2.length() == 1 && "木土水火金木".contains(e1 + e2);
     }
-
-    public static boolean elementGenerates(String e1, String e2) { return generates(e1, e2); }
-    public static boolean isProducing(String e1, String e2) { return generates(e1, e2); }
-    public static boolean elementOvercomes(String e1, String e2) { return overcomes(e1, e2); }
-    public static boolean isOvercoming(String e1, String e2) { return overcomes(e1, e2); }
 
     /**
      * e1 rules e2 when the 旺相 reference is chosen: e1 克 e2, or e2 生 e1. So of 金 and 土 it is
@@ -78,8 +55,6 @@ public class Almanac {
     public static boolean branchGenerates(String b1, String b2) { return generates(elementOf(b1), elementOf(b2)); }
     public static boolean stemOvercomes(String s1, String s2) { return overcomes(elementOf(s1), elementOf(s2)); }
     public static boolean branchOvercomes(String b1, String b2) { return overcomes(elementOf(b1), elementOf(b2)); }
-    // The texts at its call sites speak of 克 (用爻受克, 三克地分), not of 冲.
-    public static boolean isClashing(String b1, String b2) { return branchOvercomes(b1, b2); }
 
     /** 子=1 .. 亥=12; "" gives 0 and any other value -1. */
     public static int branchIndex(String branch) {
@@ -93,17 +68,12 @@ public class Almanac {
     }
 
     public static boolean clashes(String b1, String b2) { return getOpposite(b1).equals(b2); }
-    public static boolean isClash(String b1, String b2) { return clashes(b1, b2); }
-    public static boolean branchesClash(String b1, String b2) { return clashes(b1, b2); }
 
     // 六合, through the table of BaziReading.getHarmonyBranch.
     public static boolean combines(String b1, String b2) { return BaziReading.getHarmonyBranch(b1).equals(b2); }
-    public static boolean isCombine(String b1, String b2) { return combines(b1, b2); }
-    public static boolean branchesCombine(String b1, String b2) { return combines(b1, b2); }
 
     // 天干五合, through the table of BaziReading.getStemCombination.
     public static boolean stemCombines(String s1, String s2) { return BaziReading.getStemCombination(s1).equals(s2); }
-    public static boolean stemsCombine(String s1, String s2) { return stemCombines(s1, s2); }
 
     /**
      * 三合局 of three different branches in any order: 申子辰 水, 寅午戌 火, 亥卯未 木, 巳酉丑 金;

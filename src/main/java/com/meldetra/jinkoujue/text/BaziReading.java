@@ -133,9 +133,6 @@ public class BaziReading {
     public static String lessonC;
 
 	public static String title;
-	// tallyElements and fillRelations fill pillarElements and polarities under these two names.
-	public static String[] pillarElementCh = pillarElements;
-	public static String[] polarities2 = polarities;
 	// 预测选项 of a saved record ("1" sets it); nothing here reads it.
 	public static boolean extraOption;
 	public static boolean flagE;
@@ -174,11 +171,11 @@ public class BaziReading {
         // arrays and fields below are read only when the month is one the table lists (2, 3, 4, 5,
         // 6 or 12). With monthNumber 11, for example, every entry fails on its first comparison
         // and emptyBranchOne is left untouched. Once the month matches, ChartData.pillars must
-        // have at least 4 elements and ChartData.branches at least 9. The elements read must be
+        // have at least 4 elements and BirthProfile.pillars at least 9. The elements read must be
         // non-null, and so must hourBranch, dayBranch, dayBranch2 and yearStem, because equals is
         // called on each of them. A null there throws NullPointerException instead of skipping the
         // entry.
-        if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u5348"))
+        if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5348"))
             && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u5e9a"))) {
             // Each test is its own if with no else, so every entry is checked on every call and
             // the last one whose seven values all match sets the text. This first entry keeps its
@@ -186,201 +183,201 @@ public class BaziReading {
             // after the entries it should override. If no entry matches, emptyBranchOne keeps
             // whatever it held before the call. It is null only if it has never been assigned.
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u5408\u8eab\u8bfe]\uff0c\u4e3b\u707e\u75c5\u3001\u5fe7\u8651\u3001\u4f24\u8eab\u3001\u7834\u8d22\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (ChartData.branches[8].equals("\u8fb0")) && (hourBranch.equals("\u5348"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u5348"))
             && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u58ec"))) {
             // Each match replaces the whole reference rather than appending. The result is always
             // exactly one text from this table, or the value held before the call.
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5b98\u7984\u5168\u8eab\u8bfe]\uff0c\u4e3b\u5b98\u7984\u5177\u8fdb\u3001\u5e38\u4eba\u8fdb\u8d22\uff0c\u4e5f\u6709\u5de5\u4f5c\u4e0a\u7684\u9ebb\u70e6\u3002";
-        } if ((ChartData.monthNumber == 5) && (ChartData.pillars[3].equals("\u7532\u5b50")) && (ChartData.branches[8].equals("\u4ea5")) && (hourBranch.equals("\u7533"))
+        } if ((ChartData.monthNumber == 5) && (ChartData.pillars[3].equals("\u7532\u5b50")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u7533"))
             && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u4ea5")) && (yearStem.equals("\u58ec"))) {
             // Every text begins with the same two U+3000 characters. A new entry should keep that
             // prefix so all texts share one form.
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5168\u8eab\u8bfe]\uff0c\u4e3b\u8fdb\u8d22\u3001\u4e07\u4e8b\u5927\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u58ec\u5348")) && (ChartData.branches[8].equals("\u5bc5")) && (hourBranch.equals("\u5df3"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u58ec\u5348")) && (BirthProfile.pillars[8].equals("\u5bc5")) && (hourBranch.equals("\u5df3"))
             && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u4e59"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5947\u91d1\u8bfe]\uff0c\u4e3b\u5229\u6c42\u5b98\u7984\uff0c\u5e38\u4eba\u8fdb\u8d22\uff0c\u5927\u5409\u8bfe\u3002";
-        } if ((ChartData.monthNumber == 4) && (ChartData.pillars[3].equals("\u5e9a\u7533")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u4e11"))
+        } if ((ChartData.monthNumber == 4) && (ChartData.pillars[3].equals("\u5e9a\u7533")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u4e11"))
             && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u4e11")) && (yearStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u671d\u5143\u8bfe]\uff0c\u4e3b\u5e38\u4eba\u4e0d\u5409\uff0c\u597d\u4e8b\u591a\u78e8\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (ChartData.branches[8].equals("\u536f")) && (hourBranch.equals("\u672a"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u536f")) && (hourBranch.equals("\u672a"))
             && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4ff1\u6bd4\u8bfe]\uff0c\u4e3b\u4e8b\u4f53\u91cd\u53e0\u3001\u5360\u75c5\u5927\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (ChartData.branches[8].equals("\u672a")) && (hourBranch.equals("\u5bc5"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u5bc5"))
             && (dayBranch.equals("\u672a")) && (dayBranch2.equals("\u5df3")) && (yearStem.equals("\u7532"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b63\u6bd4\u8bfe]\uff0c\u4e3b\u4e3a\u81ea\u5df1\u4e8b\u6765\u6c42\u6d4b\uff0c\u65e0\u5173\u4eb2\u53cb\uff0c\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (ChartData.branches[8].equals("\u5df3")) && (hourBranch.equals("\u5bc5"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u5df3")) && (hourBranch.equals("\u5bc5"))
             && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u5df3")) && (yearStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fd1\u6bd4\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u7275\u626f\u5230\u81ea\u5df1\u548c\u4eb2\u53cb\uff0c\u4e0d\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (ChartData.branches[8].equals("\u620c")) && (hourBranch.equals("\u620c"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u620c"))
             && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b21\u6bd4\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u4e4b\u4e8b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u4e11")) && (ChartData.branches[8].equals("\u4ea5")) && (hourBranch.equals("\u5df3"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u4e11")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u5df3"))
             && (dayBranch.equals("\u5348")) && (dayBranch2.equals("\u536f")) && (yearStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdc\u6bd4\u8bfe]\uff0c\u4e3b\u4ed6\u4eba\u4e4b\u4e8b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (ChartData.branches[8].equals("\u5b50")) && (hourBranch.equals("\u8fb0"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5b50")) && (hourBranch.equals("\u8fb0"))
             && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u536f")) && (yearStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65f6\u4f0f\u541f\u8bfe]\uff0c\u4e3b\u767e\u4e8b\u4e0d\u52a8\u3001\u671b\u592b\u5373\u81f3\u3001\u9003\u9690\u8005\u672a\u81f3\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (ChartData.branches[8].equals("\u4e11")) && (hourBranch.equals("\u8fb0"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u4e11")) && (hourBranch.equals("\u8fb0"))
             && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u536f")) && (yearStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u5c06\u4f0f\u541f\u8bfe]\uff0c\u4e3b\u5fc3\u6b32\u52a8\u800c\u8eab\u4e0d\u80fd\u52a8\uff0c\u7591\u60d1\u4e0d\u51b3\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (ChartData.branches[8].equals("\u5348")) && (hourBranch.equals("\u620c"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5348")) && (hourBranch.equals("\u620c"))
             && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53cd\u541f\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u53cd\u590d\u3001\u5409\u51f6\u4e0d\u6210\uff0c\u8d70\u5931\u5219\u8fdc\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u9149"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u9149"))
             && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u672a")) && (yearStem.equals("\u4e59"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u5c06\u53cd\u541f\u8bfe]\uff0c\u4e3b\u5185\u5916\u4e0d\u548c\u3001\u4e8b\u60c5\u8fc5\u901f\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (ChartData.branches[8].equals("\u672a")) && (hourBranch.equals("\u9149"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u9149"))
             && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5173\u8bfe]\uff0c\u4e3b\u51fa\u884c\u4e0d\u9042\u3001\u56da\u7981\u96be\u51fa\u3001\u75be\u75c5\u4e0d\u6108\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u4ea5"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u4ea5"))
             && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53cd\u9b3c\u5165\u95e8\u8bfe]\uff0c\u4e3b\u5360\u4e8b\u4e0d\u6210\u3001\u75c5\u8005\u65e0\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (ChartData.branches[8].equals("\u5df3")) && (hourBranch.equals("\u536f"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u5df3")) && (hourBranch.equals("\u536f"))
             && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9694\u8bfe]\uff0c\u4e3b\u62dc\u8bbf\u4e0d\u80fd\u89c1\u4eba\u3001\u51fa\u884c\u56da\u7981\u3001\u75c5\u5b55\u4e0d\u5229\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u536f")) && (ChartData.branches[8].equals("\u5348")) && (hourBranch.equals("\u536f"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u536f")) && (BirthProfile.pillars[8].equals("\u5348")) && (hourBranch.equals("\u536f"))
             && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9501\u8bfe]\uff0c\u4e3b\u5360\u56da\u7981\u3001\u884c\u4eba\u3001\u75c5\u5b55\u7686\u4e0d\u5229\u3002";
-        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u8f9b\u536f")) && (ChartData.branches[8].equals("\u5b50")) && (hourBranch.equals("\u9149"))
+        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u8f9b\u536f")) && (BirthProfile.pillars[8].equals("\u5b50")) && (hourBranch.equals("\u9149"))
             && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u7533")) && (yearStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65a9\u5173\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u907f\u7f6a\u9003\u4ea1\u3001\u5c24\u5229\u75c5\u5b55\u3001\u51fa\u884c\u901a\u8fbe\u65e0\u963b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4ea5")) && (ChartData.branches[8].equals("\u4ea5")) && (hourBranch.equals("\u536f"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4ea5")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u536f"))
             && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6bc1\u9694\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u671b\u4eba\u7acb\u81f3\u3001\u6c42\u4e8b\u65e0\u963b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (ChartData.branches[8].equals("\u672a")) && (hourBranch.equals("\u536f"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u536f"))
             && (dayBranch.equals("\u7533")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53e9\u952e\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u6c42\u4e8b\u65e0\u963b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (ChartData.branches[8].equals("\u8fb0")) && (hourBranch.equals("\u5df3"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u5df3"))
             && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5b98\u820d\u8bfe]\uff0c\u4e3b\u804c\u52a1\u5347\u8fc1\u3001\u5e38\u4eba\u5f97\u8d22\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u5df3"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5df3"))
             && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b63\u5408\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u548c\u4f1a\u3001\u4eba\u8d22\u76f8\u5e86\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u5df3"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5df3"))
             && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u8f9b"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u5408\u8bfe]\uff0c\u4e3b\u5360\u75c5\u4e0d\u5229\uff0c\u5360\u5b85\u6709\u602a\u5f02\u73b0\u8c61\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u58ec\u5bc5")) && (ChartData.branches[8].equals("\u672a")) && (hourBranch.equals("\u672a"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u58ec\u5bc5")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u672a"))
             && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65e5\u65f6\u6bd4\u5408\u8bfe]\uff0c\u4e3b\u9022\u8fce\u4e0a\u7ea7\u3001\u7531\u80cc\u8f6c\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (ChartData.branches[8].equals("\u4e11")) && (hourBranch.equals("\u5df3"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u4e11")) && (hourBranch.equals("\u5df3"))
             && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u7a7a\u4ea1\u8bfe]\uff0c\u4e3b\u8eab\u5fc3\u7591\u60d1\u3001\u6c42\u4e8b\u4e0d\u6210\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (ChartData.branches[8].equals("\u672a")) && (hourBranch.equals("\u5bc5"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u5bc5"))
             && (dayBranch.equals("\u672a")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u620a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u7a7a\u8bfe]\uff0c\u4e3b\u6c42\u4e8b\u6709\u540d\u65e0\u5b9e\u3001\u5148\u5fe7\u540e\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (ChartData.branches[8].equals("\u620c")) && (hourBranch.equals("\u620c"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u620c"))
             && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u56db\u5927\u7a7a\u8bfe]\uff0c\u4e3b\u5409\u51f6\u4e0d\u6210\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4ea5")) && (ChartData.branches[8].equals("\u8fb0")) && (hourBranch.equals("\u5348"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4ea5")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u5348"))
             && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5206\u5c40\u76f8\u751f\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u4e00\u5206\u4e3a\u4e8c\uff0c\u4e14\u90fd\u5409\u5229\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4e11")) && (ChartData.branches[8].equals("\u5348")) && (hourBranch.equals("\u5df3"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4e11")) && (BirthProfile.pillars[8].equals("\u5348")) && (hourBranch.equals("\u5df3"))
             && (dayBranch.equals("\u4ea5")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5206\u5c40\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u4e00\u5206\u4e3a\u4e8c\uff0c\u541b\u5b50\u5409\u3001\u5c0f\u4eba\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (ChartData.branches[8].equals("\u5df3")) && (hourBranch.equals("\u5348"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5df3")) && (hourBranch.equals("\u5348"))
             && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5408\u5c40\u76f8\u751f\u8bfe]\uff0c\u4e3b\u4e24\u4e8b\u5408\u6210\u4e00\u4e8b\uff0c\u4e14\u5409\u5229\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u5df3"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5df3"))
             && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u8f9b"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5408\u5c40\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e24\u4e8b\u5408\u6210\u4e00\u4e8b\uff0c\u5148\u559c\u800c\u540e\u4e0d\u548c\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u8fb0")) && (ChartData.branches[8].equals("\u9149")) && (hourBranch.equals("\u5bc5"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u8fb0")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u5bc5"))
             && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u620a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u83b2\u8339\u8bfe]\uff0c\u4e3b\u4e8b\u91cd\u53e0\u800c\u81f3\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u4e11")) && (ChartData.branches[8].equals("\u9149")) && (hourBranch.equals("\u5bc5"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u4e11")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u5bc5"))
             && (dayBranch.equals("\u5df3")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9636\u5347\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6709\u4eba\u51fa\u5916\u8c0b\u4e8b\uff0c\u6709\u559c\u5e86\u7ed3\u679c\u3002";
-        } if ((ChartData.monthNumber == 5) && (ChartData.pillars[3].equals("\u4e19\u5b50")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u4e11"))
+        } if ((ChartData.monthNumber == 5) && (ChartData.pillars[3].equals("\u4e19\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u4e11"))
             && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u8f9b"))) {
             // A chart needs all seven values to line up before an entry applies. Matching six of
             // seven counts for nothing, and there is no partial or best-fit choice.
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9636\u5347\u76f8\u514b\u8bfe]\uff0c\u4e3b\u88ab\u8feb\u51fa\u5916\uff0c\u6709\u53e3\u820c\u5b98\u9b3c\u4e4b\u707e\u3002";
-        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u4e59\u536f")) && (ChartData.branches[8].equals("\u620c")) && (hourBranch.equals("\u5b50"))
+        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u4e59\u536f")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u5b50"))
             && (dayBranch.equals("\u7533")) && (dayBranch2.equals("\u672a")) && (yearStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8986\u5b5f\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6dfb\u4eba\u8fdb\u53e3\u3001\u5f97\u8d22\u5e1b\uff0c\u53c8\u4e3b\u884c\u4eba\u5f52\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u672a")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u620c"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u620c"))
             && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8986\u5b5f\u76f8\u514b\u8bfe]\uff0c\u4e3b\u88ab\u8feb\u8fd8\u4e61\uff0c\u53e3\u820c\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u9149")) && (ChartData.branches[8].equals("\u9149")) && (hourBranch.equals("\u8fb0"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u9149")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u8fb0"))
             && (dayBranch.equals("\u672a")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u7532"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9634\u9633\u5e76\u6bd4\u8bfe]\uff0c\u4e3b\u5c0f\u4eba\u6597\u8bbc\u3001\u541b\u5b50\u4e0d\u548c\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (ChartData.branches[8].equals("\u9149")) && (hourBranch.equals("\u620c"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u620c"))
             && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9634\u9633\u5e76\u514b\u8bfe]\uff0c\u4e3b\u5c0a\u957f\u751f\u6c14\u3001\u5185\u5916\u4e0d\u548c\u3001\u4e89\u8bbc\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u672a")) && (ChartData.branches[8].equals("\u4ea5")) && (hourBranch.equals("\u4ea5"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u672a")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u4ea5"))
             && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u514b\u8eab\u8bfe]\uff0c\u4e3b\u707e\u7978\u3001\u4eba\u53e3\u79bb\u6563\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7678\u9149")) && (ChartData.branches[8].equals("\u5b50")) && (hourBranch.equals("\u5b50"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7678\u9149")) && (BirthProfile.pillars[8].equals("\u5b50")) && (hourBranch.equals("\u5b50"))
             && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u751f\u8eab\u8bfe]\uff0c\u4e3b\u5185\u5916\u987a\u4ece\u3001\u5347\u5b98\u8fdb\u8d22\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u672a")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u5b50"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5b50"))
             && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u620a"))) {
             // Month 3 here. This entry and the other month-3 entry can only compete with each
             // other, because every other entry requires a different month.
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u514b\u4f4d\u8bfe]\uff0c\u4e3b\u8fc5\u901f\u6597\u4e89\u4e4b\u4e8b\uff0c\u4eba\u6765\u7d22\u53d6\u3002";
-        } if ((ChartData.monthNumber == 3) && (ChartData.pillars[3].equals("\u4e01\u536f")) && (ChartData.branches[8].equals("\u4e11")) && (hourBranch.equals("\u5b50"))
+        } if ((ChartData.monthNumber == 3) && (ChartData.pillars[3].equals("\u4e01\u536f")) && (BirthProfile.pillars[8].equals("\u4e11")) && (hourBranch.equals("\u5b50"))
             && (dayBranch.equals("\u7533")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u751f\u4f4d\u8bfe]\uff0c\u4e3b\u5916\u6765\u6210\u5185\uff0c\u5c0f\u5b69\u5c24\u559c\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (ChartData.branches[8].equals("\u9149")) && (hourBranch.equals("\u672a"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u672a"))
             && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u672a")) && (yearStem.equals("\u4e59"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5f52\u8eab\u76f8\u514b\u8bfe]\uff0c\u4e3b\u53d6\u7d22\u3001\u76d8\u5265\u3002";
-        } if ((ChartData.monthNumber == 4) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u5bc5"))
+        } if ((ChartData.monthNumber == 4) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5bc5"))
             && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u536f")) && (yearStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5f52\u8eab\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6dfb\u4eba\u8fdb\u8d22\u3001\u5b98\u8bbc\u5f97\u7406\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (ChartData.branches[8].equals("\u620c")) && (hourBranch.equals("\u620c"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u620c"))
             && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdb\u4f53\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u6709\u521b\u65b0\u3001\u8d22\u7984\u4e4b\u559c\u3002";
-        } if ((ChartData.monthNumber == 2) && (ChartData.pillars[3].equals("\u7678\u5df3")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u5b50"))
+        } if ((ChartData.monthNumber == 2) && (ChartData.pillars[3].equals("\u7678\u5df3")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5b50"))
             && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u7532"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdb\u4f53\u76f8\u751f\u8bfe]\uff0c\u4e3b\u62dc\u89c1\u8d35\u4eba\uff0c\u6c42\u8d22\u5409\u3002";
-        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u7678\u4ea5")) && (ChartData.branches[8].equals("\u4ea5")) && (hourBranch.equals("\u4ea5"))
+        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u7678\u4ea5")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u4ea5"))
             && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5c06\u795e\u540c\u6e90\u514b\u4e3b\u5ba2\u8bfe]\uff0c\u4e3b\u5144\u5f1f\u4e0d\u548c\u3001\u4eba\u79bb\u8d22\u6563\u3002";
-        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u620a\u5348")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u4ea5"))
+        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u620a\u5348")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u4ea5"))
             && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5c06\u795e\u540c\u6e90\u751f\u4e3b\u5ba2\u8bfe]\uff0c\u4e3b\u5185\u5916\u867d\u7136\u4e0d\u4e00\u81f4\uff0c\u4f46\u7686\u6210\u5176\u613f\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7678\u4ea5")) && (ChartData.branches[8].equals("\u672a")) && (hourBranch.equals("\u5b50"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7678\u4ea5")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u5b50"))
             && (dayBranch.equals("\u5df3")) && (dayBranch2.equals("\u5df3")) && (yearStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u5ba2\u540c\u6e90\u514b\u5c06\u795e\u8bfe]\uff0c\u4e3b\u4e0a\u4e0b\u5939\u903c\u3001\u56da\u7981\u96be\u8131\u3002";
-        } if ((ChartData.monthNumber == 3) && (ChartData.pillars[3].equals("\u620a\u7533")) && (ChartData.branches[8].equals("\u5348")) && (hourBranch.equals("\u536f"))
+        } if ((ChartData.monthNumber == 3) && (ChartData.pillars[3].equals("\u620a\u7533")) && (BirthProfile.pillars[8].equals("\u5348")) && (hourBranch.equals("\u536f"))
             && (dayBranch.equals("\u5348")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u4e59"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u5ba2\u540c\u6e90\u751f\u5c06\u795e\u8bfe]\uff0c\u4e3b\u4e0a\u4e0b\u4e00\u5fc3\u3001\u540c\u5fc3\u540c\u5fb7\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u7533")) && (ChartData.branches[8].equals("\u9149")) && (hourBranch.equals("\u5b50"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u7533")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u5b50"))
             && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u4ea5")) && (yearStem.equals("\u7532"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u81ea\u5185\u9694\u751f\u8bfe]\uff0c\u4e3b\u5b50\u5b59\u51fa\u5916\u6c42\u8c0b\u6709\u6210\u3001\u4ea4\u6613\u6210\u529f\u3001\u4e07\u4e8b\u5927\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u4e11")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u9149"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u4e11")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u9149"))
             && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u81ea\u5916\u9694\u751f\u8bfe]\uff0c\u4e3b\u51fa\u5916\u5409\u5229\u3001\u5f97\u8d22\u5f97\u7984\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u7533")) && (ChartData.branches[8].equals("\u620c")) && (hourBranch.equals("\u8fb0"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u7533")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u8fb0"))
             && (dayBranch.equals("\u5348")) && (dayBranch2.equals("\u536f")) && (yearStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9694\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u9519\u7efc\u3001\u4e8b\u4f53\u4e0d\u660e\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (ChartData.branches[8].equals("\u4ea5")) && (hourBranch.equals("\u672a"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u672a"))
             && (dayBranch.equals("\u7533")) && (dayBranch2.equals("\u4e11")) && (yearStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5929\u5730\u5e76\u6765\u514b\u8eab\u8bfe]\uff0c\u4e3b\u4e89\u6597\u3001\u5b98\u8bbc\uff0c\u5360\u75c5\u6b7b\u4ea1\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (ChartData.branches[8].equals("\u5bc5")) && (hourBranch.equals("\u5b50"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u5bc5")) && (hourBranch.equals("\u5b50"))
             && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u7533")) && (yearStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6362\u795e\u8bfe]\uff0c\u4e3b\u5360\u51f6\u7684\u5409\uff0c\u5360\u5409\u5f97\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (ChartData.branches[8].equals("\u5df3")) && (hourBranch.equals("\u672a"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u5df3")) && (hourBranch.equals("\u672a"))
             && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u8f9b"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5411\u7a7a\u8bfe]\uff0c\u4e3b\u6c42\u4e8b\u4e0d\u6210\uff0c\u5409\u53d8\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (ChartData.branches[8].equals("\u7533")) && (hourBranch.equals("\u4ea5"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u4ea5"))
             && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u4e59"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u80cc\u795e\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u758f\u8fdc\u3001\u5c0a\u5351\u4e0d\u987a\u60c5\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u8fb0")) && (ChartData.branches[8].equals("\u8fb0")) && (hourBranch.equals("\u9149"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u8fb0")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u9149"))
             && (dayBranch.equals("\u5df3")) && (dayBranch2.equals("\u672a")) && (yearStem.equals("\u8f9b"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e01\u9b3c\u5165\u95e8\u8bfe]\uff0c\u4e3b\u6765\u5ba2\u6709\u5b98\u53f8\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (ChartData.branches[8].equals("\u8fb0")) && (hourBranch.equals("\u5df3"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u5df3"))
             && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u8f9b"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u6765\u5211\u5ba2\u8bfe]\uff0c\u4e3b\u9b3c\u602a\u3001\u75be\u75c5\u3001\u6563\u8d22\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (ChartData.branches[8].equals("\u620c")) && (hourBranch.equals("\u4e11"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u4e11"))
             && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u7533")) && (yearStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u6765\u514b\u5c06\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u8c0b\u7a83\u81ea\u5df1\u8d22\u7269\uff0c\u865a\u8bc8\u4e4b\u4e8b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (ChartData.branches[8].equals("\u8fb0")) && (hourBranch.equals("\u5348"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u5348"))
             && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5ba2\u6765\u514b\u4e3b\u8bfe]\uff0c\u4e3b\u59bb\u59be\u4e4b\u5fe7\u3001\u8d22\u5e1b\u4e0d\u660e\u3002";
-        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u8f9b\u672a")) && (ChartData.branches[8].equals("\u5348")) && (hourBranch.equals("\u620c"))
+        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u8f9b\u672a")) && (BirthProfile.pillars[8].equals("\u5348")) && (hourBranch.equals("\u620c"))
             && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u620a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5730\u6237\u5165\u5929\u95e8\u8bfe]\uff0c\u4e3b\u5de5\u4f5c\u70e6\u607c\u3001\u5360\u75c5\u7684\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u536f")) && (ChartData.branches[8].equals("\u5b50")) && (hourBranch.equals("\u8fb0"))
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u536f")) && (BirthProfile.pillars[8].equals("\u5b50")) && (hourBranch.equals("\u8fb0"))
             && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u620a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5929\u95e8\u5165\u5730\u6237\u8bfe]\uff0c\u4e3b\u5b98\u8bbc\uff0c\u5360\u75c5\u51f6\u3002";
         }
@@ -502,22 +499,22 @@ public class BaziReading {
     	// Pillars 1 to 10 of the sixty-pair cycle void 戌 and 亥; each later band of ten shifts two
     	// branches back, e.g. index 15 voids 申 and 酉. An index of 0 or below falls into this first
     	// band, and a branch outside the band's pair returns "".
-    	if(CycleTable.cycleIndex(pillar) <= 10 && (branch.equals("戌") || branch.equals("亥")))
+    	if(BirthProfile.cycleIndex(pillar) <= 10 && (branch.equals("戌") || branch.equals("亥")))
 			return "空";
 
-		if(CycleTable.cycleIndex(pillar) > 10 && CycleTable.cycleIndex(pillar) <= 20 && (branch.equals("申") || branch.equals("酉")))
+		if(BirthProfile.cycleIndex(pillar) > 10 && BirthProfile.cycleIndex(pillar) <= 20 && (branch.equals("申") || branch.equals("酉")))
 			return "空";
 
-		if(CycleTable.cycleIndex(pillar) > 20 && CycleTable.cycleIndex(pillar) <= 30 && (branch.equals("午") || branch.equals("未")))
+		if(BirthProfile.cycleIndex(pillar) > 20 && BirthProfile.cycleIndex(pillar) <= 30 && (branch.equals("午") || branch.equals("未")))
 			return "空";
 
-		if(CycleTable.cycleIndex(pillar) > 30 && CycleTable.cycleIndex(pillar) <= 40 && (branch.equals("辰") || branch.equals("巳")))
+		if(BirthProfile.cycleIndex(pillar) > 30 && BirthProfile.cycleIndex(pillar) <= 40 && (branch.equals("辰") || branch.equals("巳")))
 			return "空";
 
-		if(CycleTable.cycleIndex(pillar) > 40 && CycleTable.cycleIndex(pillar) <= 50 && (branch.equals("寅") || branch.equals("卯")))
+		if(BirthProfile.cycleIndex(pillar) > 40 && BirthProfile.cycleIndex(pillar) <= 50 && (branch.equals("寅") || branch.equals("卯")))
 			return "空";
 
-		if(CycleTable.cycleIndex(pillar) > 50 && (branch.equals("子") || branch.equals("丑")))
+		if(BirthProfile.cycleIndex(pillar) > 50 && (branch.equals("子") || branch.equals("丑")))
 			return "空";
     	
     	return "";
@@ -737,7 +734,7 @@ public class BaziReading {
 	 * must not be null by the time the home-branch lookup below runs.
 	 */
 	public static void computeStarBranch() {
-		if (Almanac.pillars[5].equals("甲") || Almanac.pillars[5].equals("戊") || Almanac.pillars[5].equals("庚")) {
+		if (BirthProfile.pillars[5].equals("甲") || BirthProfile.pillars[5].equals("戊") || BirthProfile.pillars[5].equals("庚")) {
 			// Each table lays the twelve gods in the fixed order 天乙, 腾蛇, 朱雀, 六合, 勾陈, 青龙, 天空, 白虎,
 			// 太常, 玄武, 太阴, 天后, one god per branch, stepping forward or back from the branch that
 			// holds 天乙. For example, here 天乙 sits on 丑 and the order runs forward, so 寅 gets 腾蛇
@@ -821,7 +818,7 @@ public class BaziReading {
 			}
 
 		}
-		if (Almanac.pillars[5].equals("乙") || Almanac.pillars[5].equals("己")) {
+		if (BirthProfile.pillars[5].equals("乙") || BirthProfile.pillars[5].equals("己")) {
 			if (isActive()) {
 				if (hourBranch.equals("子")) {
 					godName = "天乙";
@@ -900,7 +897,7 @@ public class BaziReading {
 			}
 
 		}
-		if (Almanac.pillars[5].equals("丙") || Almanac.pillars[5].equals("丁")) {
+		if (BirthProfile.pillars[5].equals("丙") || BirthProfile.pillars[5].equals("丁")) {
 			if (isActive()) {
 				if (hourBranch.equals("子")) {
 					godName = "腾蛇";
@@ -981,7 +978,7 @@ public class BaziReading {
 		}
 		// In this group and for 辛, the isActive() table runs backward and the isEnabled() table
 		// runs forward, the reverse of the groups above.
-		if (Almanac.pillars[5].equals("壬") || Almanac.pillars[5].equals("癸")) {
+		if (BirthProfile.pillars[5].equals("壬") || BirthProfile.pillars[5].equals("癸")) {
 			if (isActive()) {
 				if (hourBranch.equals("子")) {
 					godName = "青龙";
@@ -1061,7 +1058,7 @@ public class BaziReading {
 
 		}
 
-		if (Almanac.pillars[5].equals("辛")) {
+		if (BirthProfile.pillars[5].equals("辛")) {
 			if (isActive()) {
 				if (hourBranch.equals("子")) {
 					godName = "天空";
@@ -1188,7 +1185,7 @@ public class BaziReading {
 	 * to 11.
 	 */
 	public static void computeMonthBranch() {
-		int n = Almanac.branchIndex(Almanac.pillars[8]);
+		int n = Almanac.branchIndex(BirthProfile.pillars[8]);
 		int n2 = Almanac.branchIndex(hourBranch) - n + Almanac.branchIndex(harmonyPartner);
 		if (n2 <= 0) {
 			n2 += 12;
@@ -1203,7 +1200,7 @@ public class BaziReading {
 	public static void computePositions() 
 	{
 		// stemOffset must be refreshed for the current day stem before it is read.
-		Almanac.computeStemOffset(Almanac.pillars[5]);
+		Almanac.computeStemOffset(BirthProfile.pillars[5]);
 		  int n = Almanac.stemOffset;
 		  // dayBranch must come from computeMonthBranch() and dayBranch2 from computeStarBranch()
 		  // before this runs.
@@ -1372,7 +1369,7 @@ public class BaziReading {
     }
 
 	/**
-	 * Reads pillarElementCh and counts2 as left by the last tallyElements call; before any call
+	 * Reads pillarElements and counts2 as left by the last tallyElements call; before any call
 	 * the element slots are null and the equals checks throw. Each strengths[k] ends up as the
 	 * relation of a chosen reference element to position k's element. If no rule matches, the
 	 * slots stay "".
@@ -1390,13 +1387,13 @@ public class BaziReading {
 
 		// true when all four positions have different elements
 		boolean brotherRelation = false;
-		if (!pillarElementCh[1].equals(pillarElementCh[2]) && !pillarElementCh[1].equals(pillarElementCh[3]) && !pillarElementCh[1].equals(pillarElementCh[4])
-				&& !pillarElementCh[2].equals(pillarElementCh[3]) && !pillarElementCh[2].equals(pillarElementCh[4]) && !pillarElementCh[3].equals(pillarElementCh[4])) {
+		if (!pillarElements[1].equals(pillarElements[2]) && !pillarElements[1].equals(pillarElements[3]) && !pillarElements[1].equals(pillarElements[4])
+				&& !pillarElements[2].equals(pillarElements[3]) && !pillarElements[2].equals(pillarElements[4]) && !pillarElements[3].equals(pillarElements[4])) {
 			brotherRelation = true;
 		}
 		// All four positions share one element, so counts2 holds a 4 and neither the triple nor
 		// the pair rule fires. The relation rules below still run and can overwrite these blanks.
-		if (pillarElementCh[1].equals(pillarElementCh[2]) && pillarElementCh[1].equals(pillarElementCh[3]) && pillarElementCh[1].equals(pillarElementCh[4])) {
+		if (pillarElements[1].equals(pillarElements[2]) && pillarElements[1].equals(pillarElements[3]) && pillarElements[1].equals(pillarElements[4])) {
 			strengths[1] = "";
 			strengths[2] = "";
 			strengths[3] = "";
@@ -1405,165 +1402,165 @@ public class BaziReading {
 		// When one element fills three of the four positions, it becomes the reference. Only one
 		// element can reach three, so at most one of these five blocks fires.
 		if (counts2[1] == 3) {
-			strengths[1] = getElementRelation("金", pillarElementCh[1]);
-			strengths[2] = getElementRelation("金", pillarElementCh[2]);
-			strengths[3] = getElementRelation("金", pillarElementCh[3]);
-			strengths[4] = getElementRelation("金", pillarElementCh[4]);
+			strengths[1] = getElementRelation("金", pillarElements[1]);
+			strengths[2] = getElementRelation("金", pillarElements[2]);
+			strengths[3] = getElementRelation("金", pillarElements[3]);
+			strengths[4] = getElementRelation("金", pillarElements[4]);
 		}
 		if (counts2[2] == 3) {
-			strengths[1] = getElementRelation("木", pillarElementCh[1]);
-			strengths[2] = getElementRelation("木", pillarElementCh[2]);
-			strengths[3] = getElementRelation("木", pillarElementCh[3]);
-			strengths[4] = getElementRelation("木", pillarElementCh[4]);
+			strengths[1] = getElementRelation("木", pillarElements[1]);
+			strengths[2] = getElementRelation("木", pillarElements[2]);
+			strengths[3] = getElementRelation("木", pillarElements[3]);
+			strengths[4] = getElementRelation("木", pillarElements[4]);
 		}
 		if (counts2[3] == 3) {
-			strengths[1] = getElementRelation("水", pillarElementCh[1]);
-			strengths[2] = getElementRelation("水", pillarElementCh[2]);
-			strengths[3] = getElementRelation("水", pillarElementCh[3]);
-			strengths[4] = getElementRelation("水", pillarElementCh[4]);
+			strengths[1] = getElementRelation("水", pillarElements[1]);
+			strengths[2] = getElementRelation("水", pillarElements[2]);
+			strengths[3] = getElementRelation("水", pillarElements[3]);
+			strengths[4] = getElementRelation("水", pillarElements[4]);
 		}
 		if (counts2[4] == 3) {
-			strengths[1] = getElementRelation("火", pillarElementCh[1]);
-			strengths[2] = getElementRelation("火", pillarElementCh[2]);
-			strengths[3] = getElementRelation("火", pillarElementCh[3]);
-			strengths[4] = getElementRelation("火", pillarElementCh[4]);
+			strengths[1] = getElementRelation("火", pillarElements[1]);
+			strengths[2] = getElementRelation("火", pillarElements[2]);
+			strengths[3] = getElementRelation("火", pillarElements[3]);
+			strengths[4] = getElementRelation("火", pillarElements[4]);
 		}
 		if (counts2[5] == 3) {
-			strengths[1] = getElementRelation("土", pillarElementCh[1]);
-			strengths[2] = getElementRelation("土", pillarElementCh[2]);
-			strengths[3] = getElementRelation("土", pillarElementCh[3]);
-			strengths[4] = getElementRelation("土", pillarElementCh[4]);
+			strengths[1] = getElementRelation("土", pillarElements[1]);
+			strengths[2] = getElementRelation("土", pillarElements[2]);
+			strengths[3] = getElementRelation("土", pillarElements[3]);
+			strengths[4] = getElementRelation("土", pillarElements[4]);
 		}
 		// Pair rule for two elements that each occur twice; the inner ifs cannot both match, since
 		// four positions hold at most two pairs. It picks 金 for 金+木 or 金+土, 水 for 金+水 or 水+火, 火
 		// for 金+火 or 木+火, 木 for 木+水 or 木+土, and 土 for 水+土 or 火+土.
 		if (counts2[1] == 2) {
 			if (counts2[2] == 2 || counts2[5] == 2) {
-				strengths[1] = getElementRelation("金", pillarElementCh[1]);
-				strengths[2] = getElementRelation("金", pillarElementCh[2]);
-				strengths[3] = getElementRelation("金", pillarElementCh[3]);
-				strengths[4] = getElementRelation("金", pillarElementCh[4]);
+				strengths[1] = getElementRelation("金", pillarElements[1]);
+				strengths[2] = getElementRelation("金", pillarElements[2]);
+				strengths[3] = getElementRelation("金", pillarElements[3]);
+				strengths[4] = getElementRelation("金", pillarElements[4]);
 			}
 			if (counts2[3] == 2) {
-				strengths[1] = getElementRelation("水", pillarElementCh[1]);
-				strengths[2] = getElementRelation("水", pillarElementCh[2]);
-				strengths[3] = getElementRelation("水", pillarElementCh[3]);
-				strengths[4] = getElementRelation("水", pillarElementCh[4]);
+				strengths[1] = getElementRelation("水", pillarElements[1]);
+				strengths[2] = getElementRelation("水", pillarElements[2]);
+				strengths[3] = getElementRelation("水", pillarElements[3]);
+				strengths[4] = getElementRelation("水", pillarElements[4]);
 			}
 			if (counts2[4] == 2) {
-				strengths[1] = getElementRelation("火", pillarElementCh[1]);
-				strengths[2] = getElementRelation("火", pillarElementCh[2]);
-				strengths[3] = getElementRelation("火", pillarElementCh[3]);
-				strengths[4] = getElementRelation("火", pillarElementCh[4]);
+				strengths[1] = getElementRelation("火", pillarElements[1]);
+				strengths[2] = getElementRelation("火", pillarElements[2]);
+				strengths[3] = getElementRelation("火", pillarElements[3]);
+				strengths[4] = getElementRelation("火", pillarElements[4]);
 			}
 		}
 		if (counts2[2] == 2) {
 			if (counts2[3] == 2 || counts2[5] == 2) {
-				strengths[1] = getElementRelation("木", pillarElementCh[1]);
-				strengths[2] = getElementRelation("木", pillarElementCh[2]);
-				strengths[3] = getElementRelation("木", pillarElementCh[3]);
-				strengths[4] = getElementRelation("木", pillarElementCh[4]);
+				strengths[1] = getElementRelation("木", pillarElements[1]);
+				strengths[2] = getElementRelation("木", pillarElements[2]);
+				strengths[3] = getElementRelation("木", pillarElements[3]);
+				strengths[4] = getElementRelation("木", pillarElements[4]);
 			}
 			if (counts2[4] == 2) {
-				strengths[1] = getElementRelation("火", pillarElementCh[1]);
-				strengths[2] = getElementRelation("火", pillarElementCh[2]);
-				strengths[3] = getElementRelation("火", pillarElementCh[3]);
-				strengths[4] = getElementRelation("火", pillarElementCh[4]);
+				strengths[1] = getElementRelation("火", pillarElements[1]);
+				strengths[2] = getElementRelation("火", pillarElements[2]);
+				strengths[3] = getElementRelation("火", pillarElements[3]);
+				strengths[4] = getElementRelation("火", pillarElements[4]);
 			}
 		}
 		if (counts2[3] == 2) {
 			if (counts2[4] == 2) {
-				strengths[1] = getElementRelation("水", pillarElementCh[1]);
-				strengths[2] = getElementRelation("水", pillarElementCh[2]);
-				strengths[3] = getElementRelation("水", pillarElementCh[3]);
-				strengths[4] = getElementRelation("水", pillarElementCh[4]);
+				strengths[1] = getElementRelation("水", pillarElements[1]);
+				strengths[2] = getElementRelation("水", pillarElements[2]);
+				strengths[3] = getElementRelation("水", pillarElements[3]);
+				strengths[4] = getElementRelation("水", pillarElements[4]);
 			}
 			if (counts2[5] == 2) {
-				strengths[1] = getElementRelation("土", pillarElementCh[1]);
-				strengths[2] = getElementRelation("土", pillarElementCh[2]);
-				strengths[3] = getElementRelation("土", pillarElementCh[3]);
-				strengths[4] = getElementRelation("土", pillarElementCh[4]);
+				strengths[1] = getElementRelation("土", pillarElements[1]);
+				strengths[2] = getElementRelation("土", pillarElements[2]);
+				strengths[3] = getElementRelation("土", pillarElements[3]);
+				strengths[4] = getElementRelation("土", pillarElements[4]);
 			}
 		}
 		if (counts2[4] == 2 && counts2[5] == 2) {
-			strengths[1] = getElementRelation("土", pillarElementCh[1]);
-			strengths[2] = getElementRelation("土", pillarElementCh[2]);
-			strengths[3] = getElementRelation("土", pillarElementCh[3]);
-			strengths[4] = getElementRelation("土", pillarElementCh[4]);
+			strengths[1] = getElementRelation("土", pillarElements[1]);
+			strengths[2] = getElementRelation("土", pillarElements[2]);
+			strengths[3] = getElementRelation("土", pillarElements[3]);
+			strengths[4] = getElementRelation("土", pillarElements[4]);
 		}
 		// From here on each position is tried as the reference in turn, 1 to 4. A position
 		// qualifies when no other position affects it and it affects at least one other. A later
 		// qualifying position overwrites an earlier one, and any match here replaces what the
 		// triple and pair rules set.
-		if (!Almanac.affects(pillarElementCh[2], pillarElementCh[1]) && !Almanac.affects(pillarElementCh[3], pillarElementCh[1]) && !Almanac.affects(pillarElementCh[4], pillarElementCh[1])) {
-			if (Almanac.affects(pillarElementCh[1], pillarElementCh[2]) || Almanac.affects(pillarElementCh[1], pillarElementCh[3]) || Almanac.affects(pillarElementCh[1], pillarElementCh[4])) {
+		if (!Almanac.affects(pillarElements[2], pillarElements[1]) && !Almanac.affects(pillarElements[3], pillarElements[1]) && !Almanac.affects(pillarElements[4], pillarElements[1])) {
+			if (Almanac.affects(pillarElements[1], pillarElements[2]) || Almanac.affects(pillarElements[1], pillarElements[3]) || Almanac.affects(pillarElements[1], pillarElements[4])) {
 				// A triple keeps the triple rule's reference, even when a dominant position
 				// exists.
 				if (noTripleFusion) {
-					strengths[1] = getElementRelation(pillarElementCh[1], pillarElementCh[1]);
-					strengths[2] = getElementRelation(pillarElementCh[1], pillarElementCh[2]);
-					strengths[3] = getElementRelation(pillarElementCh[1], pillarElementCh[3]);
-					strengths[4] = getElementRelation(pillarElementCh[1], pillarElementCh[4]);
+					strengths[1] = getElementRelation(pillarElements[1], pillarElements[1]);
+					strengths[2] = getElementRelation(pillarElements[1], pillarElements[2]);
+					strengths[3] = getElementRelation(pillarElements[1], pillarElements[3]);
+					strengths[4] = getElementRelation(pillarElements[1], pillarElements[4]);
 				}
 			}
 		}
-		if (!Almanac.affects(pillarElementCh[1], pillarElementCh[2]) && !Almanac.affects(pillarElementCh[3], pillarElementCh[2]) && !Almanac.affects(pillarElementCh[4], pillarElementCh[2])) {
-			if (Almanac.affects(pillarElementCh[2], pillarElementCh[1]) || Almanac.affects(pillarElementCh[2], pillarElementCh[3]) || Almanac.affects(pillarElementCh[2], pillarElementCh[4])) {
+		if (!Almanac.affects(pillarElements[1], pillarElements[2]) && !Almanac.affects(pillarElements[3], pillarElements[2]) && !Almanac.affects(pillarElements[4], pillarElements[2])) {
+			if (Almanac.affects(pillarElements[2], pillarElements[1]) || Almanac.affects(pillarElements[2], pillarElements[3]) || Almanac.affects(pillarElements[2], pillarElements[4])) {
 				if (noTripleFusion) {
-					strengths[1] = getElementRelation(pillarElementCh[2], pillarElementCh[1]);
-					strengths[2] = getElementRelation(pillarElementCh[2], pillarElementCh[2]);
-					strengths[3] = getElementRelation(pillarElementCh[2], pillarElementCh[3]);
-					strengths[4] = getElementRelation(pillarElementCh[2], pillarElementCh[4]);
+					strengths[1] = getElementRelation(pillarElements[2], pillarElements[1]);
+					strengths[2] = getElementRelation(pillarElements[2], pillarElements[2]);
+					strengths[3] = getElementRelation(pillarElements[2], pillarElements[3]);
+					strengths[4] = getElementRelation(pillarElements[2], pillarElements[4]);
 				}
 			}
 		}
-		if (!Almanac.affects(pillarElementCh[1], pillarElementCh[3]) && !Almanac.affects(pillarElementCh[2], pillarElementCh[3]) && !Almanac.affects(pillarElementCh[4], pillarElementCh[3])) {
-			if (Almanac.affects(pillarElementCh[3], pillarElementCh[1]) || Almanac.affects(pillarElementCh[3], pillarElementCh[2]) || Almanac.affects(pillarElementCh[3], pillarElementCh[4])) {
+		if (!Almanac.affects(pillarElements[1], pillarElements[3]) && !Almanac.affects(pillarElements[2], pillarElements[3]) && !Almanac.affects(pillarElements[4], pillarElements[3])) {
+			if (Almanac.affects(pillarElements[3], pillarElements[1]) || Almanac.affects(pillarElements[3], pillarElements[2]) || Almanac.affects(pillarElements[3], pillarElements[4])) {
 				if (noTripleFusion) {
-					strengths[1] = getElementRelation(pillarElementCh[3], pillarElementCh[1]);
-					strengths[2] = getElementRelation(pillarElementCh[3], pillarElementCh[2]);
-					strengths[3] = getElementRelation(pillarElementCh[3], pillarElementCh[3]);
-					strengths[4] = getElementRelation(pillarElementCh[3], pillarElementCh[4]);
+					strengths[1] = getElementRelation(pillarElements[3], pillarElements[1]);
+					strengths[2] = getElementRelation(pillarElements[3], pillarElements[2]);
+					strengths[3] = getElementRelation(pillarElements[3], pillarElements[3]);
+					strengths[4] = getElementRelation(pillarElements[3], pillarElements[4]);
 				}
 			}
 		}
-		if (!Almanac.affects(pillarElementCh[1], pillarElementCh[4]) && !Almanac.affects(pillarElementCh[2], pillarElementCh[4]) && !Almanac.affects(pillarElementCh[3], pillarElementCh[4])) {
-			if (Almanac.affects(pillarElementCh[4], pillarElementCh[1]) || Almanac.affects(pillarElementCh[4], pillarElementCh[2]) || Almanac.affects(pillarElementCh[4], pillarElementCh[3])) {
+		if (!Almanac.affects(pillarElements[1], pillarElements[4]) && !Almanac.affects(pillarElements[2], pillarElements[4]) && !Almanac.affects(pillarElements[3], pillarElements[4])) {
+			if (Almanac.affects(pillarElements[4], pillarElements[1]) || Almanac.affects(pillarElements[4], pillarElements[2]) || Almanac.affects(pillarElements[4], pillarElements[3])) {
 				if (noTripleFusion) {
-					strengths[1] = getElementRelation(pillarElementCh[4], pillarElementCh[1]);
-					strengths[2] = getElementRelation(pillarElementCh[4], pillarElementCh[2]);
-					strengths[3] = getElementRelation(pillarElementCh[4], pillarElementCh[3]);
-					strengths[4] = getElementRelation(pillarElementCh[4], pillarElementCh[4]);
+					strengths[1] = getElementRelation(pillarElements[4], pillarElements[1]);
+					strengths[2] = getElementRelation(pillarElements[4], pillarElements[2]);
+					strengths[3] = getElementRelation(pillarElements[4], pillarElements[3]);
+					strengths[4] = getElementRelation(pillarElements[4], pillarElements[4]);
 				}
 			}
 		}
 
 		// Runs last, so when all four elements differ, an unaffected position here overrides every
 		// earlier rule. This check does not require that position to affect anyone.
-		if (!Almanac.affects(pillarElementCh[2], pillarElementCh[1]) && !Almanac.affects(pillarElementCh[3], pillarElementCh[1]) && !Almanac.affects(pillarElementCh[4], pillarElementCh[1]) && brotherRelation) {
-			strengths[1] = getElementRelation(pillarElementCh[1], pillarElementCh[1]);
-			strengths[2] = getElementRelation(pillarElementCh[1], pillarElementCh[2]);
-			strengths[3] = getElementRelation(pillarElementCh[1], pillarElementCh[3]);
-			strengths[4] = getElementRelation(pillarElementCh[1], pillarElementCh[4]);
+		if (!Almanac.affects(pillarElements[2], pillarElements[1]) && !Almanac.affects(pillarElements[3], pillarElements[1]) && !Almanac.affects(pillarElements[4], pillarElements[1]) && brotherRelation) {
+			strengths[1] = getElementRelation(pillarElements[1], pillarElements[1]);
+			strengths[2] = getElementRelation(pillarElements[1], pillarElements[2]);
+			strengths[3] = getElementRelation(pillarElements[1], pillarElements[3]);
+			strengths[4] = getElementRelation(pillarElements[1], pillarElements[4]);
 		}
-		if (!Almanac.affects(pillarElementCh[1], pillarElementCh[2]) && !Almanac.affects(pillarElementCh[3], pillarElementCh[2]) && !Almanac.affects(pillarElementCh[4], pillarElementCh[2]) && brotherRelation) {
-			strengths[1] = getElementRelation(pillarElementCh[2], pillarElementCh[1]);
-			strengths[2] = getElementRelation(pillarElementCh[2], pillarElementCh[2]);
-			strengths[3] = getElementRelation(pillarElementCh[2], pillarElementCh[3]);
-			strengths[4] = getElementRelation(pillarElementCh[2], pillarElementCh[4]);
+		if (!Almanac.affects(pillarElements[1], pillarElements[2]) && !Almanac.affects(pillarElements[3], pillarElements[2]) && !Almanac.affects(pillarElements[4], pillarElements[2]) && brotherRelation) {
+			strengths[1] = getElementRelation(pillarElements[2], pillarElements[1]);
+			strengths[2] = getElementRelation(pillarElements[2], pillarElements[2]);
+			strengths[3] = getElementRelation(pillarElements[2], pillarElements[3]);
+			strengths[4] = getElementRelation(pillarElements[2], pillarElements[4]);
 		}
 
-		if (!Almanac.affects(pillarElementCh[1], pillarElementCh[3]) && !Almanac.affects(pillarElementCh[2], pillarElementCh[3]) && !Almanac.affects(pillarElementCh[4], pillarElementCh[3]) && brotherRelation) {
-			strengths[1] = getElementRelation(pillarElementCh[3], pillarElementCh[1]);
-			strengths[2] = getElementRelation(pillarElementCh[3], pillarElementCh[2]);
-			strengths[3] = getElementRelation(pillarElementCh[3], pillarElementCh[3]);
-			strengths[4] = getElementRelation(pillarElementCh[3], pillarElementCh[4]);
+		if (!Almanac.affects(pillarElements[1], pillarElements[3]) && !Almanac.affects(pillarElements[2], pillarElements[3]) && !Almanac.affects(pillarElements[4], pillarElements[3]) && brotherRelation) {
+			strengths[1] = getElementRelation(pillarElements[3], pillarElements[1]);
+			strengths[2] = getElementRelation(pillarElements[3], pillarElements[2]);
+			strengths[3] = getElementRelation(pillarElements[3], pillarElements[3]);
+			strengths[4] = getElementRelation(pillarElements[3], pillarElements[4]);
 		}
-		if (!Almanac.affects(pillarElementCh[1], pillarElementCh[4]) && !Almanac.affects(pillarElementCh[2], pillarElementCh[4]) && !Almanac.affects(pillarElementCh[3], pillarElementCh[4]) && brotherRelation) {
-			strengths[1] = getElementRelation(pillarElementCh[4], pillarElementCh[1]);
-			strengths[2] = getElementRelation(pillarElementCh[4], pillarElementCh[2]);
-			strengths[3] = getElementRelation(pillarElementCh[4], pillarElementCh[3]);
-			strengths[4] = getElementRelation(pillarElementCh[4], pillarElementCh[4]);
+		if (!Almanac.affects(pillarElements[1], pillarElements[4]) && !Almanac.affects(pillarElements[2], pillarElements[4]) && !Almanac.affects(pillarElements[3], pillarElements[4]) && brotherRelation) {
+			strengths[1] = getElementRelation(pillarElements[4], pillarElements[1]);
+			strengths[2] = getElementRelation(pillarElements[4], pillarElements[2]);
+			strengths[3] = getElementRelation(pillarElements[4], pillarElements[3]);
+			strengths[4] = getElementRelation(pillarElements[4], pillarElements[4]);
 		}
 	}
 
@@ -1573,105 +1570,105 @@ public class BaziReading {
 	 */
 	public static void tallyElements() {
 		for (int i = 1; i <= 4; i++) {
-			pillarElementCh[i] = "";
-			polarities2[i] = "";
+			pillarElements[i] = "";
+			polarities[i] = "";
 		}
 		counts[1] = 0;
 		counts[2] = 0;
 		// Any polarity other than "阳" is counted as yin, including an unexpected value.
-		if (Almanac.stemPolarity(yearStem).equals("阳")) {
+		if (Almanac.yinYangOf(yearStem).equals("阳")) {
 			counts[1]++;
-			polarities2[1] = "+";
+			polarities[1] = "+";
 		} else {
 			counts[2]++;
-			polarities2[1] = "-";
+			polarities[1] = "-";
 		}
 		// Polarity of positions 2 and 3 comes from dayStem2 and hourStem, while their elements
 		// below come from dayBranch2 and dayBranch.
-		if (Almanac.stemPolarity(dayStem2).equals("阳")) {
+		if (Almanac.yinYangOf(dayStem2).equals("阳")) {
 			counts[1]++;
-			polarities2[2] = "+";
+			polarities[2] = "+";
 		} else {
 			counts[2]++;
-			polarities2[2] = "-";
+			polarities[2] = "-";
 		}
-		if (Almanac.stemPolarity(hourStem).equals("阳")) {
+		if (Almanac.yinYangOf(hourStem).equals("阳")) {
 			counts[1]++;
-			polarities2[3] = "+";
+			polarities[3] = "+";
 		} else {
 			counts[2]++;
-			polarities2[3] = "-";
+			polarities[3] = "-";
 		}
-		if (Almanac.branchPolarity(hourBranch).equals("阳")) {
+		if (Almanac.yinYangOf(hourBranch).equals("阳")) {
 			counts[1]++;
-			polarities2[4] = "+";
+			polarities[4] = "+";
 		} else {
 			counts[2]++;
-			polarities2[4] = "-";
+			polarities[4] = "-";
 		}
 		// Positions are 1 = yearStem, 2 = dayBranch2, 3 = dayBranch, 4 = hourBranch; index 0 is
 		// never used.
-		pillarElementCh[1] = Almanac.stemElement(yearStem);
-		pillarElementCh[2] = Almanac.branchElement(dayBranch2);
-		pillarElementCh[3] = Almanac.branchElement(dayBranch);
-		pillarElementCh[4] = Almanac.branchElement(hourBranch);
+		pillarElements[1] = Almanac.elementOf(yearStem);
+		pillarElements[2] = Almanac.elementOf(dayBranch2);
+		pillarElements[3] = Almanac.elementOf(dayBranch);
+		pillarElements[4] = Almanac.elementOf(hourBranch);
 		for (int i = 1; i <= 5; i++) {
 			counts2[i] = 0;
 			elementCounts[i] = 0;
 		}
 		// An element name outside the five adds to no tally, so counts2 can sum to less than 4.
 		for (int i = 1; i <= 4; i++) {
-			if (pillarElementCh[i].equals("金")) {
+			if (pillarElements[i].equals("金")) {
 				counts2[1]++;
 				elementCounts[1]++;
 			}
-			if (pillarElementCh[i].equals("木")) {
+			if (pillarElements[i].equals("木")) {
 				counts2[2]++;
 				elementCounts[2]++;
 			}
-			if (pillarElementCh[i].equals("水")) {
+			if (pillarElements[i].equals("水")) {
 				counts2[3]++;
 				elementCounts[3]++;
 			}
-			if (pillarElementCh[i].equals("火")) {
+			if (pillarElements[i].equals("火")) {
 				counts2[4]++;
 				elementCounts[4]++;
 			}
-			if (pillarElementCh[i].equals("土")) {
+			if (pillarElements[i].equals("土")) {
 				counts2[5]++;
 				elementCounts[5]++;
 			}
 		}
 		// The two stems add only to elementCounts, never to counts2, so elementCounts can reach 6
 		// while counts2 stays at most 4.
-		if (Almanac.stemElement(dayStem2).equals("金")) {
+		if (Almanac.elementOf(dayStem2).equals("金")) {
 			elementCounts[1]++;
 		}
-		if (Almanac.stemElement(dayStem2).equals("木")) {
+		if (Almanac.elementOf(dayStem2).equals("木")) {
 			elementCounts[2]++;
 		}
-		if (Almanac.stemElement(dayStem2).equals("水")) {
+		if (Almanac.elementOf(dayStem2).equals("水")) {
 			elementCounts[3]++;
 		}
-		if (Almanac.stemElement(dayStem2).equals("火")) {
+		if (Almanac.elementOf(dayStem2).equals("火")) {
 			elementCounts[4]++;
 		}
-		if (Almanac.stemElement(dayStem2).equals("土")) {
+		if (Almanac.elementOf(dayStem2).equals("土")) {
 			elementCounts[5]++;
 		}
-		if (Almanac.stemElement(hourStem).equals("金")) {
+		if (Almanac.elementOf(hourStem).equals("金")) {
 			elementCounts[1]++;
 		}
-		if (Almanac.stemElement(hourStem).equals("木")) {
+		if (Almanac.elementOf(hourStem).equals("木")) {
 			elementCounts[2]++;
 		}
-		if (Almanac.stemElement(hourStem).equals("水")) {
+		if (Almanac.elementOf(hourStem).equals("水")) {
 			elementCounts[3]++;
 		}
-		if (Almanac.stemElement(hourStem).equals("火")) {
+		if (Almanac.elementOf(hourStem).equals("火")) {
 			elementCounts[4]++;
 		}
-		if (Almanac.stemElement(hourStem).equals("土")) {
+		if (Almanac.elementOf(hourStem).equals("土")) {
 			elementCounts[5]++;
 		}
 	}
@@ -1738,34 +1735,34 @@ public class BaziReading {
 
 		//起课时间与课内形成寅巳申三刑
 		if((
-				isTigerSnakeMonkeyTriad(Almanac.eightChars[2],Almanac.eightChars[4],dayBranch2)||isTigerSnakeMonkeyTriad(Almanac.eightChars[2],Almanac.eightChars[4],dayBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[2],Almanac.eightChars[4],hourBranch)||
-						isTigerSnakeMonkeyTriad(Almanac.eightChars[2],Almanac.eightChars[6],dayBranch2)||isTigerSnakeMonkeyTriad(Almanac.eightChars[2],Almanac.eightChars[6],dayBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[2],Almanac.eightChars[6],hourBranch)||
-						isTigerSnakeMonkeyTriad(Almanac.eightChars[2],Almanac.eightChars[8],dayBranch2)||isTigerSnakeMonkeyTriad(Almanac.eightChars[2],Almanac.eightChars[8],dayBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[2],Almanac.eightChars[8],hourBranch)||
-						isTigerSnakeMonkeyTriad(Almanac.eightChars[4],Almanac.eightChars[6],dayBranch2)||isTigerSnakeMonkeyTriad(Almanac.eightChars[4],Almanac.eightChars[6],dayBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[4],Almanac.eightChars[6],hourBranch)||
-						isTigerSnakeMonkeyTriad(Almanac.eightChars[4],Almanac.eightChars[8],dayBranch2)||isTigerSnakeMonkeyTriad(Almanac.eightChars[4],Almanac.eightChars[8],dayBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[4],Almanac.eightChars[8],hourBranch)||
-						isTigerSnakeMonkeyTriad(Almanac.eightChars[6],Almanac.eightChars[8],dayBranch2)||isTigerSnakeMonkeyTriad(Almanac.eightChars[6],Almanac.eightChars[8],dayBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[6],Almanac.eightChars[8],hourBranch)||
+				isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],hourBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],hourBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],hourBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],hourBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],hourBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],hourBranch)||
 
-						isTigerSnakeMonkeyTriad(Almanac.eightChars[2],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[2],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[2],dayBranch,hourBranch)||
-						isTigerSnakeMonkeyTriad(Almanac.eightChars[4],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[4],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[4],dayBranch,hourBranch)||
-						isTigerSnakeMonkeyTriad(Almanac.eightChars[6],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[6],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[6],dayBranch,hourBranch)||
-						isTigerSnakeMonkeyTriad(Almanac.eightChars[8],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[8],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(Almanac.eightChars[8],dayBranch,hourBranch)
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],dayBranch,hourBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],dayBranch,hourBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],dayBranch,hourBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[8],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[8],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[8],dayBranch,hourBranch)
 		)&&!flags[1]){
 			lessonNotes+="　　起课时间与课内构成寅巳申三刑，主不吉，会有麻烦、纠纷、困难、伤病、阻碍等情况。<br>";
 
 		}
 		//起课时间与课内形成丑戌未三刑
 		if((
-				isOxDogGoatTriad(Almanac.eightChars[2],Almanac.eightChars[4],dayBranch2)||isOxDogGoatTriad(Almanac.eightChars[2],Almanac.eightChars[4],dayBranch)||isOxDogGoatTriad(Almanac.eightChars[2],Almanac.eightChars[4],hourBranch)||
-						isOxDogGoatTriad(Almanac.eightChars[2],Almanac.eightChars[6],dayBranch2)||isOxDogGoatTriad(Almanac.eightChars[2],Almanac.eightChars[6],dayBranch)||isOxDogGoatTriad(Almanac.eightChars[2],Almanac.eightChars[6],hourBranch)||
-						isOxDogGoatTriad(Almanac.eightChars[2],Almanac.eightChars[8],dayBranch2)||isOxDogGoatTriad(Almanac.eightChars[2],Almanac.eightChars[8],dayBranch)||isOxDogGoatTriad(Almanac.eightChars[2],Almanac.eightChars[8],hourBranch)||
-						isOxDogGoatTriad(Almanac.eightChars[4],Almanac.eightChars[6],dayBranch2)||isOxDogGoatTriad(Almanac.eightChars[4],Almanac.eightChars[6],dayBranch)||isOxDogGoatTriad(Almanac.eightChars[4],Almanac.eightChars[6],hourBranch)||
-						isOxDogGoatTriad(Almanac.eightChars[4],Almanac.eightChars[8],dayBranch2)||isOxDogGoatTriad(Almanac.eightChars[4],Almanac.eightChars[8],dayBranch)||isOxDogGoatTriad(Almanac.eightChars[4],Almanac.eightChars[8],hourBranch)||
-						isOxDogGoatTriad(Almanac.eightChars[6],Almanac.eightChars[8],dayBranch2)||isOxDogGoatTriad(Almanac.eightChars[6],Almanac.eightChars[8],dayBranch)||isOxDogGoatTriad(Almanac.eightChars[6],Almanac.eightChars[8],hourBranch)||
+				isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],hourBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],hourBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],hourBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],hourBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],hourBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],hourBranch)||
 
-						isOxDogGoatTriad(Almanac.eightChars[2],dayBranch2,dayBranch)||isOxDogGoatTriad(Almanac.eightChars[2],dayBranch2,hourBranch)||isOxDogGoatTriad(Almanac.eightChars[2],dayBranch,hourBranch)||
-						isOxDogGoatTriad(Almanac.eightChars[4],dayBranch2,dayBranch)||isOxDogGoatTriad(Almanac.eightChars[4],dayBranch2,hourBranch)||isOxDogGoatTriad(Almanac.eightChars[4],dayBranch,hourBranch)||
-						isOxDogGoatTriad(Almanac.eightChars[6],dayBranch2,dayBranch)||isOxDogGoatTriad(Almanac.eightChars[6],dayBranch2,hourBranch)||isOxDogGoatTriad(Almanac.eightChars[6],dayBranch,hourBranch)||
-						isOxDogGoatTriad(Almanac.eightChars[8],dayBranch2,dayBranch)||isOxDogGoatTriad(Almanac.eightChars[8],dayBranch2,hourBranch)||isOxDogGoatTriad(Almanac.eightChars[8],dayBranch,hourBranch)
+						isOxDogGoatTriad(BirthProfile.pillars[2],dayBranch2,dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],dayBranch2,hourBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],dayBranch,hourBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[4],dayBranch2,dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],dayBranch2,hourBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],dayBranch,hourBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[6],dayBranch2,dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[6],dayBranch2,hourBranch)||isOxDogGoatTriad(BirthProfile.pillars[6],dayBranch,hourBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[8],dayBranch2,dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[8],dayBranch2,hourBranch)||isOxDogGoatTriad(BirthProfile.pillars[8],dayBranch,hourBranch)
 		)&&!flags[2])
 		{
 			lessonNotes+="　　起课时间与课内构成丑戌未三刑，主不吉，会有麻烦、纠纷、困难、伤病、阻碍等情况。<br>";
@@ -1801,15 +1798,15 @@ public class BaziReading {
 		{
 			ganZhi+="　　课内逢贼动（神克将），不可出行。<br>";
 		}
-		if(LessonAnalyzer.branchToFiveDemon(Almanac.eightChars[5]).equals(dayBranch2)||
-				LessonAnalyzer.branchToFiveDemon(Almanac.eightChars[5]).equals(dayBranch)||
-				LessonAnalyzer.branchToFiveDemon(Almanac.eightChars[5]).equals(hourBranch))
+		if(LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(dayBranch2)||
+				LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(dayBranch)||
+				LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(hourBranch))
 		{
 			ganZhi+="　　五鬼入课，主出行不利，宜改日再走，否则伤灾临身。<br>";
 		}
-		if(LessonAnalyzer.branchToTianXiang(Almanac.eightChars[6]).equals(dayBranch2)||
-				LessonAnalyzer.branchToTianXiang(Almanac.eightChars[6]).equals(dayBranch)||
-				LessonAnalyzer.branchToTianXiang(Almanac.eightChars[6]).equals(hourBranch))
+		if(LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(dayBranch2)||
+				LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(dayBranch)||
+				LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(hourBranch))
 		{
 			ganZhi+="　　劫煞入课，不可出行。<br>";
 		}
@@ -1843,8 +1840,8 @@ public class BaziReading {
 		// Each use-spirit mark is tested only against its own branch: slot 1 against dayBranch2
 		// and slot 2 against dayBranch. A clash with any of the four casting-time branches is
 		// enough.
-		if(((useMarks[1].equals("用"))&&(Almanac.clashes(Almanac.eightChars[2],dayBranch2)||Almanac.clashes(Almanac.eightChars[4],dayBranch2)||Almanac.clashes(Almanac.eightChars[6],dayBranch2)||Almanac.clashes(Almanac.eightChars[8],dayBranch2)))||
-				((useMarks[2].equals("用"))&&(Almanac.clashes(Almanac.eightChars[2],dayBranch)||Almanac.clashes(Almanac.eightChars[4],dayBranch)||Almanac.clashes(Almanac.eightChars[6],dayBranch)||Almanac.clashes(Almanac.eightChars[8],dayBranch)))
+		if(((useMarks[1].equals("用"))&&(Almanac.clashes(BirthProfile.pillars[2],dayBranch2)||Almanac.clashes(BirthProfile.pillars[4],dayBranch2)||Almanac.clashes(BirthProfile.pillars[6],dayBranch2)||Almanac.clashes(BirthProfile.pillars[8],dayBranch2)))||
+				((useMarks[2].equals("用"))&&(Almanac.clashes(BirthProfile.pillars[2],dayBranch)||Almanac.clashes(BirthProfile.pillars[4],dayBranch)||Almanac.clashes(BirthProfile.pillars[6],dayBranch)||Almanac.clashes(BirthProfile.pillars[8],dayBranch)))
 				)
 			ganZhi+="　　课内用神与起课年月日时相冲，主出行不顺。<br>";
 
@@ -1855,17 +1852,17 @@ public class BaziReading {
 		illnessNotes+="　　课内出现三土，必为慢性病。<br>";
 		dayHidden+="　　课内出现三土，必为阴天。<br>";
 		}
-		// The lookups for both this rule and the next are keyed on Almanac.eightChars[6].
+		// The lookups for both this rule and the next are keyed on BirthProfile.pillars[6].
 		if(
-				(useMarks[1].equals("用")&&LessonAnalyzer.branchToSkyNet(Almanac.eightChars[6]).equals(dayBranch2))||
-						(useMarks[2].equals("用")&&LessonAnalyzer.branchToSkyNet(Almanac.eightChars[6]).equals(dayBranch))
+				(useMarks[1].equals("用")&&LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(dayBranch2))||
+						(useMarks[2].equals("用")&&LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(dayBranch))
 		)
 		{
 			ganZhi+="　　用神为天罗，主此行走不出。<br>";
 		}
 		if(
-				(useMarks[1].equals("用")&&LessonAnalyzer.branchToWenChang(Almanac.eightChars[6]).equals(dayBranch2))||
-						(useMarks[2].equals("用")&&LessonAnalyzer.branchToWenChang(Almanac.eightChars[6]).equals(dayBranch))
+				(useMarks[1].equals("用")&&LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(dayBranch2))||
+						(useMarks[2].equals("用")&&LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(dayBranch))
 		)
 		{
 			ganZhi+="　　用神为地网，主此行走不出。<br>";
@@ -2205,7 +2202,7 @@ public class BaziReading {
             lessonNotes += "　　天后为用爻，主此人孤独，性格执拗，性刚而不屈，傲气十足。" + BR;
         }
         // pillars[6] is the day branch.
-        if (Almanac.pillars[6].equals(changingLine)) {
+        if (BirthProfile.pillars[6].equals(changingLine)) {
             lessonNotes += "　　用爻临日建，主当天之事，又主将发生惊恐不测之事。" + BR;
         }
         // Needs 巳 and 亥 in two different positions among dayBranch2, dayBranch and hourBranch.
@@ -2217,33 +2214,33 @@ public class BaziReading {
         if (Almanac.generates(pillarElements[1], pillarElements[3])) {
             intentNotes += "　　干生将，表示内外和顺，外人求我相助，外人送物给我。" + BR;
         }
-        if (Almanac.stemsCombine(hourStem, dayStem2)) {
+        if (Almanac.stemCombines(hourStem, dayStem2)) {
             lessonNotes += "　　神干将干相合，主有人合作、结伴一起行事等，或会见亲友。";
             // The conditional expression makes up the whole right side of +=, so exactly one
             // string is appended. It is either the empty-combination clause plus a break, when the
-            // void branches of pillarNames[3] equal those of either stem, or a bare break. That is
+            // void branches of ChartData.pillars[3] equal those of either stem, or a bare break. That is
             // why the line above ends without BR.
-            lessonNotes += LessonAnalyzer.voidBranches(Almanac.pillarNames[3]).equals(Almanac.stemVoid(dayStem2))
-                    || LessonAnalyzer.voidBranches(Almanac.pillarNames[3]).equals(Almanac.stemVoid(hourStem))
+            lessonNotes += LessonAnalyzer.xunVoidPair(ChartData.pillars[3]).equals(Almanac.stemVoid(dayStem2))
+                    || LessonAnalyzer.xunVoidPair(ChartData.pillars[3]).equals(Almanac.stemVoid(hourStem))
                     ? "但为空合，合作不易成功。" + BR : BR;
         }
         // dayBranch2 can equal only one value, so at most one of these six clash lines is added.
-        if (Almanac.branchesClash(dayBranch2, dayBranch) && (dayBranch2.equals("辰") || dayBranch2.equals("戌"))) {
+        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("辰") || dayBranch2.equals("戌"))) {
             lessonNotes += "　　神将辰戌相冲，主斗打争执之事。" + BR;
         }
-        if (Almanac.branchesClash(dayBranch2, dayBranch) && (dayBranch2.equals("寅") || dayBranch2.equals("申"))) {
+        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("寅") || dayBranch2.equals("申"))) {
             lessonNotes += "　　神将寅申相冲，主伤灾之事。" + BR;
         }
-        if (Almanac.branchesClash(dayBranch2, dayBranch) && (dayBranch2.equals("子") || dayBranch2.equals("午"))) {
+        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("子") || dayBranch2.equals("午"))) {
             lessonNotes += "　　神将子午相冲，主不吉。" + BR;
         }
-        if (Almanac.branchesClash(dayBranch2, dayBranch) && (dayBranch2.equals("丑") || dayBranch2.equals("未"))) {
+        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("丑") || dayBranch2.equals("未"))) {
             lessonNotes += "　　神将丑未相冲，主不吉。" + BR;
         }
-        if (Almanac.branchesClash(dayBranch2, dayBranch) && (dayBranch2.equals("卯") || dayBranch2.equals("酉"))) {
+        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("卯") || dayBranch2.equals("酉"))) {
             lessonNotes += "　　神将卯酉相冲，主不吉。" + BR;
         }
-        if (Almanac.branchesClash(dayBranch2, dayBranch) && (dayBranch2.equals("巳") || dayBranch2.equals("亥"))) {
+        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("巳") || dayBranch2.equals("亥"))) {
             lessonNotes += "　　神将巳亥相冲，主不吉。" + BR;
         }
         if ((dayBranch2.equals("子") && dayBranch.equals("卯"))
@@ -2266,10 +2263,10 @@ public class BaziReading {
             intentNotes += "　　四季为辰戌丑未作地分主婚姻、信息、前程或暗昧不明之事。" + BR;
         }
         // Only the exact values "阳" and "阴" add a line. Any other return value adds nothing.
-        if (Almanac.yinYang(dayBranch).equals("阳")) {
+        if (Almanac.yinYangOf(dayBranch).equals("阳")) {
             intentNotes += "　　将神属阳，主男子，主事宜速。" + BR;
         }
-        if (Almanac.yinYang(dayBranch).equals("阴")) {
+        if (Almanac.yinYangOf(dayBranch).equals("阴")) {
             intentNotes += "　　将神属阴，主女子，主事宜迟。" + BR;
         }
 
@@ -2286,8 +2283,8 @@ public class BaziReading {
                 || (dayBranch2.equals("卯") && dayBranch.equals("午"))) {
             intentNotes += "　　[子午卯酉吃食言]，主饮食、吃饭、付宴等。" + BR;
         }
-        if ((Almanac.stemsCombine(yearStem, dayStem2) && useMarks[1].equals("用"))
-                || (Almanac.stemsCombine(yearStem, hourStem) && useMarks[2].equals("用"))) {
+        if ((Almanac.stemCombines(yearStem, dayStem2) && useMarks[1].equals("用"))
+                || (Almanac.stemCombines(yearStem, hourStem) && useMarks[2].equals("用"))) {
             lessonU += "　　人元与用神干合，主有人来合作、邀请。" + BR;
         }
         if ((Almanac.generates(pillarElements[2], pillarElements[1]) && useMarks[1].equals("用"))
@@ -2342,46 +2339,46 @@ public class BaziReading {
         // dayBranch. A match needs the stems to overcome in either direction and the branches to
         // clash.
         if ((useMarks[1].equals("用")
-                && (Almanac.stemOvercomes(dayStem2, Almanac.pillars[1]) || Almanac.stemOvercomes(Almanac.pillars[1], dayStem2))
-                && Almanac.branchesClash(Almanac.pillars[2], dayBranch2))
+                && (Almanac.stemOvercomes(dayStem2, BirthProfile.pillars[1]) || Almanac.stemOvercomes(BirthProfile.pillars[1], dayStem2))
+                && Almanac.clashes(BirthProfile.pillars[2], dayBranch2))
                 || (useMarks[2].equals("用")
-                && (Almanac.stemOvercomes(hourStem, Almanac.pillars[1]) || Almanac.stemOvercomes(Almanac.pillars[1], hourStem))
-                && Almanac.branchesClash(Almanac.pillars[2], dayBranch))) {
+                && (Almanac.stemOvercomes(hourStem, BirthProfile.pillars[1]) || Almanac.stemOvercomes(BirthProfile.pillars[1], hourStem))
+                && Almanac.clashes(BirthProfile.pillars[2], dayBranch))) {
             lessonNotes += "　　课内用爻与年天克地冲，主事情不利，或事主近来必不得力。" + BR;
         }
         // Same test against the month pair, pillars[3] and pillars[4].
         if ((useMarks[1].equals("用")
-                && (Almanac.stemOvercomes(dayStem2, Almanac.pillars[3]) || Almanac.stemOvercomes(Almanac.pillars[3], dayStem2))
-                && Almanac.branchesClash(Almanac.pillars[4], dayBranch2))
+                && (Almanac.stemOvercomes(dayStem2, BirthProfile.pillars[3]) || Almanac.stemOvercomes(BirthProfile.pillars[3], dayStem2))
+                && Almanac.clashes(BirthProfile.pillars[4], dayBranch2))
                 || (useMarks[2].equals("用")
-                && (Almanac.stemOvercomes(hourStem, Almanac.pillars[3]) || Almanac.stemOvercomes(Almanac.pillars[3], hourStem))
-                && Almanac.branchesClash(Almanac.pillars[4], dayBranch))) {
+                && (Almanac.stemOvercomes(hourStem, BirthProfile.pillars[3]) || Almanac.stemOvercomes(BirthProfile.pillars[3], hourStem))
+                && Almanac.clashes(BirthProfile.pillars[4], dayBranch))) {
             lessonNotes += "　　课内用爻与月天克地冲，主事情不利，或事主近来必不得力。" + BR;
         }
         // Same test against the day pair, pillars[5] and pillars[6].
         if ((useMarks[1].equals("用")
-                && (Almanac.stemOvercomes(dayStem2, Almanac.pillars[5]) || Almanac.stemOvercomes(Almanac.pillars[5], dayStem2))
-                && Almanac.branchesClash(Almanac.pillars[6], dayBranch2))
+                && (Almanac.stemOvercomes(dayStem2, BirthProfile.pillars[5]) || Almanac.stemOvercomes(BirthProfile.pillars[5], dayStem2))
+                && Almanac.clashes(BirthProfile.pillars[6], dayBranch2))
                 || (useMarks[2].equals("用")
-                && (Almanac.stemOvercomes(hourStem, Almanac.pillars[5]) || Almanac.stemOvercomes(Almanac.pillars[5], hourStem))
-                && Almanac.branchesClash(Almanac.pillars[6], dayBranch))) {
+                && (Almanac.stemOvercomes(hourStem, BirthProfile.pillars[5]) || Almanac.stemOvercomes(BirthProfile.pillars[5], hourStem))
+                && Almanac.clashes(BirthProfile.pillars[6], dayBranch))) {
             lessonNotes += "　　课内用爻与日天克地冲，主事情不利，或事主近来必不得力。" + BR;
         }
         // Same test against the hour pair, pillars[7] and pillars[8].
         if ((useMarks[1].equals("用")
-                && (Almanac.stemOvercomes(dayStem2, Almanac.pillars[7]) || Almanac.stemOvercomes(Almanac.pillars[7], dayStem2))
-                && Almanac.branchesClash(Almanac.pillars[8], dayBranch2))
+                && (Almanac.stemOvercomes(dayStem2, BirthProfile.pillars[7]) || Almanac.stemOvercomes(BirthProfile.pillars[7], dayStem2))
+                && Almanac.clashes(BirthProfile.pillars[8], dayBranch2))
                 || (useMarks[2].equals("用")
-                && (Almanac.stemOvercomes(hourStem, Almanac.pillars[7]) || Almanac.stemOvercomes(Almanac.pillars[7], hourStem))
-                && Almanac.branchesClash(Almanac.pillars[8], dayBranch))) {
+                && (Almanac.stemOvercomes(hourStem, BirthProfile.pillars[7]) || Almanac.stemOvercomes(BirthProfile.pillars[7], hourStem))
+                && Almanac.clashes(BirthProfile.pillars[8], dayBranch))) {
             lessonNotes += "　　课内用爻与时天克地冲，主事情不利，或事主近来必不得力。" + BR;
         }
 
         // Each pair is checked in one order only: the year branch first, then changingLine.
-        if ((Almanac.pillars[2].equals("午") && changingLine.equals("子"))
-                || (Almanac.pillars[2].equals("巳") && changingLine.equals("亥"))
-                || (Almanac.pillars[2].equals("寅") && changingLine.equals("申"))
-                || (Almanac.pillars[2].equals("卯") && changingLine.equals("酉"))) {
+        if ((BirthProfile.pillars[2].equals("午") && changingLine.equals("子"))
+                || (BirthProfile.pillars[2].equals("巳") && changingLine.equals("亥"))
+                || (BirthProfile.pillars[2].equals("寅") && changingLine.equals("申"))
+                || (BirthProfile.pillars[2].equals("卯") && changingLine.equals("酉"))) {
             lessonNotes += "　　用爻冲克太岁，今年不利，有麻烦上身，狼狈不堪或名誉扫地。" + BR;
         }
 
@@ -2418,36 +2415,36 @@ public class BaziReading {
         // The element of the marked branch selects one weather line. This block and the next are
         // independent, so two lines can appear when both marks are set.
         if (useMarks[1].equals("用") && strengths[2].equals("旺")) {
-            if (Almanac.branchElement(dayBranch2).equals("金")) {
+            if (Almanac.elementOf(dayBranch2).equals("金")) {
                 dayHidden += "　　课内用爻金旺，主有雷、电、云霞。" + BR;
             }
-            if (Almanac.branchElement(dayBranch2).equals("火")) {
+            if (Almanac.elementOf(dayBranch2).equals("火")) {
                 dayHidden += "　　课内用爻火旺，主天晴。" + BR;
             }
-            if (Almanac.branchElement(dayBranch2).equals("水")) {
+            if (Almanac.elementOf(dayBranch2).equals("水")) {
                 dayHidden += "　　课内用爻水旺，主有雨。" + BR;
             }
-            if (Almanac.branchElement(dayBranch2).equals("木")) {
+            if (Almanac.elementOf(dayBranch2).equals("木")) {
                 dayHidden += "　　课内用爻木旺，主有风。" + BR;
             }
-            if (Almanac.branchElement(dayBranch2).equals("土")) {
+            if (Almanac.elementOf(dayBranch2).equals("土")) {
                 dayHidden += "　　课内用爻土旺，主有云雾。" + BR;
             }
         }
         if (useMarks[2].equals("用") && strengths[3].equals("旺")) {
-            if (Almanac.branchElement(dayBranch).equals("金")) {
+            if (Almanac.elementOf(dayBranch).equals("金")) {
                 dayHidden += "　　课内用爻金旺，主有雷、电、云霞。" + BR;
             }
-            if (Almanac.branchElement(dayBranch).equals("火")) {
+            if (Almanac.elementOf(dayBranch).equals("火")) {
                 dayHidden += "　　课内用爻火旺，主天晴。" + BR;
             }
-            if (Almanac.branchElement(dayBranch).equals("水")) {
+            if (Almanac.elementOf(dayBranch).equals("水")) {
                 dayHidden += "　　课内用爻水旺，主有雨。" + BR;
             }
-            if (Almanac.branchElement(dayBranch).equals("木")) {
+            if (Almanac.elementOf(dayBranch).equals("木")) {
                 dayHidden += "　　课内用爻木旺，主有风。" + BR;
             }
-            if (Almanac.branchElement(dayBranch).equals("土")) {
+            if (Almanac.elementOf(dayBranch).equals("土")) {
                 dayHidden += "　　课内用爻土旺，主有云雾。" + BR;
             }
         }
@@ -2455,20 +2452,20 @@ public class BaziReading {
         // The heavenly horse is keyed on the month branch, while the post horse and robbery star
         // below are keyed on the day branch. Each is compared with the three branch positions, and
         // it adds its lines once even if more than one position matches.
-        if (LessonAnalyzer.heavenlyHorse(Almanac.pillars[4]).equals(dayBranch2)
-                || LessonAnalyzer.heavenlyHorse(Almanac.pillars[4]).equals(dayBranch)
-                || LessonAnalyzer.heavenlyHorse(Almanac.pillars[4]).equals(hourBranch)) {
+        if (LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(dayBranch2)
+                || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(dayBranch)
+                || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(hourBranch)) {
             dayHidden += "　　天马入课，主天气变化不定。" + BR;
             absentReturnWish += "　　课内见天马，其人很快会来。" + BR;
         }
-        if (LessonAnalyzer.postHorse(Almanac.pillars[6]).equals(dayBranch2)
-                || LessonAnalyzer.postHorse(Almanac.pillars[6]).equals(dayBranch)
-                || LessonAnalyzer.postHorse(Almanac.pillars[6]).equals(hourBranch)) {
+        if (LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(dayBranch2)
+                || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(dayBranch)
+                || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(hourBranch)) {
             dayHidden += "　　驿马入课，主天气变化不定。" + BR;
         }
-        if (LessonAnalyzer.robberyStar(Almanac.pillars[6]).equals(dayBranch2)
-                || LessonAnalyzer.robberyStar(Almanac.pillars[6]).equals(dayBranch)
-                || LessonAnalyzer.robberyStar(Almanac.pillars[6]).equals(hourBranch)) {
+        if (LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(dayBranch2)
+                || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(dayBranch)
+                || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(hourBranch)) {
             dayHidden += "　　劫煞入课，主天气变化不定。" + BR;
             absentReturnWish += "　　课内见劫煞，其人在外不安全。" + BR;
         }
@@ -2478,50 +2475,50 @@ public class BaziReading {
         }
 
         if ((Almanac.branchGenerates(dayBranch, dayBranch2) || Almanac.branchGenerates(dayBranch2, dayBranch))
-                && !Almanac.branchesCombine(dayBranch, dayBranch2)) {
+                && !Almanac.combines(dayBranch, dayBranch2)) {
             marriageNotes += "　　神将相生，主夫妻、或朋友感情融洽。" + BR;
         }
         if (dayBranch.equals("午") && dayBranch2.equals("寅")) {
             marriageNotes += "课中胜光临青龙寅木，利于求婚。" + BR;
         }
-        if (Almanac.branchesClash(dayBranch, dayBranch2)) {
+        if (Almanac.clashes(dayBranch, dayBranch2)) {
             marriageNotes += "　　神将相冲，主夫妻、或朋友感情破裂，两人不和，常常吵架。" + BR;
             illnessNotes += "　　神将相冲，心中焦虑不安，会加重病情。" + BR;
             examAdvice += "　　神将相冲，考试不顺，成绩难得理想。" + BR;
             absentReturnWish += "　　神将相冲，其人在外不安全。" + BR;
             intentNotes += "　　神将相冲，若问胎儿幼童，则主胎死腹中，幼童残疾" + BR;
         }
-        if (useMarks[2].equals("用") && Almanac.branchesCombine(hourBranch, dayBranch)) {
+        if (useMarks[2].equals("用") && Almanac.combines(hourBranch, dayBranch)) {
             examAdvice += "　　将神与地分相合，家里人支持升学。" + BR;
         }
-        // This clash set is identical to the one below. The branchesCombine test splits them, so
+        // This clash set is identical to the one below. The combines test splits them, so
         // whenever the set holds, exactly one of the two marriage lines is added.
         if (((useMarks[1].equals("用")
-                && (Almanac.branchesClash(Almanac.pillars[2], dayBranch2)
-                || Almanac.branchesClash(Almanac.pillars[4], dayBranch2)
-                || Almanac.branchesClash(Almanac.pillars[6], dayBranch2)
-                || Almanac.branchesClash(Almanac.pillars[8], dayBranch2)
-                || Almanac.branchesClash(hourBranch, dayBranch2)))
+                && (Almanac.clashes(BirthProfile.pillars[2], dayBranch2)
+                || Almanac.clashes(BirthProfile.pillars[4], dayBranch2)
+                || Almanac.clashes(BirthProfile.pillars[6], dayBranch2)
+                || Almanac.clashes(BirthProfile.pillars[8], dayBranch2)
+                || Almanac.clashes(hourBranch, dayBranch2)))
                 || (useMarks[2].equals("用")
-                && (Almanac.branchesClash(Almanac.pillars[2], dayBranch)
-                || Almanac.branchesClash(Almanac.pillars[4], dayBranch)
-                || Almanac.branchesClash(Almanac.pillars[6], dayBranch)
-                || Almanac.branchesClash(Almanac.pillars[8], dayBranch)
-                || Almanac.branchesClash(hourBranch, dayBranch)))) && !Almanac.branchesCombine(dayBranch, dayBranch2)) {
+                && (Almanac.clashes(BirthProfile.pillars[2], dayBranch)
+                || Almanac.clashes(BirthProfile.pillars[4], dayBranch)
+                || Almanac.clashes(BirthProfile.pillars[6], dayBranch)
+                || Almanac.clashes(BirthProfile.pillars[8], dayBranch)
+                || Almanac.clashes(hourBranch, dayBranch)))) && !Almanac.combines(dayBranch, dayBranch2)) {
             marriageNotes += "　　用爻逢冲，主夫妻、或朋友感情会因一时冲动而破裂。" + BR;
         }
         if (((useMarks[1].equals("用")
-                && (Almanac.branchesClash(Almanac.pillars[2], dayBranch2)
-                || Almanac.branchesClash(Almanac.pillars[4], dayBranch2)
-                || Almanac.branchesClash(Almanac.pillars[6], dayBranch2)
-                || Almanac.branchesClash(Almanac.pillars[8], dayBranch2)
-                || Almanac.branchesClash(hourBranch, dayBranch2)))
+                && (Almanac.clashes(BirthProfile.pillars[2], dayBranch2)
+                || Almanac.clashes(BirthProfile.pillars[4], dayBranch2)
+                || Almanac.clashes(BirthProfile.pillars[6], dayBranch2)
+                || Almanac.clashes(BirthProfile.pillars[8], dayBranch2)
+                || Almanac.clashes(hourBranch, dayBranch2)))
                 || (useMarks[2].equals("用")
-                && (Almanac.branchesClash(Almanac.pillars[2], dayBranch)
-                || Almanac.branchesClash(Almanac.pillars[4], dayBranch)
-                || Almanac.branchesClash(Almanac.pillars[6], dayBranch)
-                || Almanac.branchesClash(Almanac.pillars[8], dayBranch)
-                || Almanac.branchesClash(hourBranch, dayBranch)))) && Almanac.branchesCombine(dayBranch, dayBranch2)) {
+                && (Almanac.clashes(BirthProfile.pillars[2], dayBranch)
+                || Almanac.clashes(BirthProfile.pillars[4], dayBranch)
+                || Almanac.clashes(BirthProfile.pillars[6], dayBranch)
+                || Almanac.clashes(BirthProfile.pillars[8], dayBranch)
+                || Almanac.clashes(hourBranch, dayBranch)))) && Almanac.combines(dayBranch, dayBranch2)) {
             marriageNotes += "　　用爻有冲有合，主夫妻、或朋友感情时好时坏，时冷时热。" + BR;
         }
         // These four checks are independent, so more than one lifespan line can be added for the
@@ -2549,12 +2546,12 @@ public class BaziReading {
      * NullPointerException.
      */
     public static void buildReport() {
-        // Passes if the stemToHorse result for fourPillars[4] equals any of six stem or branch
-        // fields, or the branchToTerminal result equals one of the three stems. The message names
+        // Passes if the stemToHorse result for pillars[4] equals any of six stem or branch
+        // fields, or the branchToMonthVirtue result equals one of the three stems. The message names
         // these as 天德 or 月德.
-        if (LessonAnalyzer.stemToHorse(Almanac.fourPillars[4]).equals(yearStem) || LessonAnalyzer.stemToHorse(Almanac.fourPillars[4]).equals(dayBranch2) || LessonAnalyzer.stemToHorse(Almanac.fourPillars[4]).equals(dayBranch)
-                || LessonAnalyzer.stemToHorse(Almanac.fourPillars[4]).equals(dayStem2) || LessonAnalyzer.stemToHorse(Almanac.fourPillars[4]).equals(hourStem) || LessonAnalyzer.stemToHorse(Almanac.fourPillars[4]).equals(hourBranch) ||
-                LessonAnalyzer.branchToTerminal(Almanac.fourPillars[4]).equals(yearStem) || LessonAnalyzer.branchToTerminal(Almanac.fourPillars[4]).equals(dayStem2) || LessonAnalyzer.branchToTerminal(Almanac.fourPillars[4]).equals(hourStem)) {
+        if (LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(yearStem) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(dayBranch2) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(dayBranch)
+                || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(dayStem2) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(hourStem) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(hourBranch) ||
+                LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(yearStem) || LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(dayStem2) || LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(hourStem)) {
             marriageNotes += "　　天德或月德入课主和睦，可化解不利，夫妻感情好。<br>";
         }
         if (BaziReading.godName.equals("太阴")) {
@@ -2565,10 +2562,10 @@ public class BaziReading {
         // 人元, 将神 and 地分 must not overcome its element. Neither 将神 nor 地分 may clash with it, and it
         // must be neither 空 nor 四空.
         if (BaziReading.godName.equals("太常") && (BaziReading.strengths[2].equals("旺") || BaziReading.strengths[2].equals("相"))) {
-            if (!Almanac.elementOvercomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2])) {
-                if (!Almanac.elementOvercomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2])) {
-                    if (!Almanac.elementOvercomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2])) {
-                        if (!Almanac.isClash(BaziReading.dayBranch, BaziReading.dayBranch2) && !Almanac.isClash(BaziReading.hourBranch, BaziReading.dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(Almanac.cycleInfo[3], BaziReading.dayBranch2).equals("空") && !LessonAnalyzer.fourVoidCheck(Almanac.cycleInfo[3], Almanac.branchElement(BaziReading.dayBranch2)).equals("四空")) {
+            if (!Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2])) {
+                if (!Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2])) {
+                    if (!Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2])) {
+                        if (!Almanac.clashes(BaziReading.dayBranch, BaziReading.dayBranch2) && !Almanac.clashes(BaziReading.hourBranch, BaziReading.dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空")) {
                             marriageNotes += "　　太常入课且旺相，并无冲克空亡，主婚姻美满幸福。<br>";
                         }
                     }
@@ -2576,10 +2573,10 @@ public class BaziReading {
             }
         }
         if (BaziReading.godName.equals("六合") && (BaziReading.strengths[2].equals("旺") || BaziReading.strengths[2].equals("相"))) {
-            if (!Almanac.elementOvercomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2])) {
-                if (!Almanac.elementOvercomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2])) {
-                    if (!Almanac.elementOvercomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2])) {
-                        if (!Almanac.isClash(BaziReading.dayBranch, BaziReading.dayBranch2) && !Almanac.isClash(BaziReading.hourBranch, BaziReading.dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(Almanac.cycleInfo[3], BaziReading.dayBranch2).equals("空") && !LessonAnalyzer.fourVoidCheck(Almanac.cycleInfo[3], Almanac.branchElement(BaziReading.dayBranch2)).equals("四空")) {
+            if (!Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2])) {
+                if (!Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2])) {
+                    if (!Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2])) {
+                        if (!Almanac.clashes(BaziReading.dayBranch, BaziReading.dayBranch2) && !Almanac.clashes(BaziReading.hourBranch, BaziReading.dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空")) {
                             marriageNotes += "　　六合入课且旺相，并无冲克空亡，主婚姻美满幸福。<br>";
                         }
                     }
@@ -2587,10 +2584,10 @@ public class BaziReading {
             }
         }
         if (BaziReading.godName.equals("天后") && (BaziReading.strengths[2].equals("旺") || BaziReading.strengths[2].equals("相"))) {
-            if (!Almanac.elementOvercomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2])) {
-                if (!Almanac.elementOvercomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2])) {
-                    if (!Almanac.elementOvercomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2])) {
-                        if (!Almanac.isClash(BaziReading.dayBranch, BaziReading.dayBranch2) && !Almanac.isClash(BaziReading.hourBranch, BaziReading.dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(Almanac.cycleInfo[3], BaziReading.dayBranch2).equals("空") && !LessonAnalyzer.fourVoidCheck(Almanac.cycleInfo[3], Almanac.branchElement(BaziReading.dayBranch2)).equals("四空")) {
+            if (!Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2])) {
+                if (!Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2])) {
+                    if (!Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2])) {
+                        if (!Almanac.clashes(BaziReading.dayBranch, BaziReading.dayBranch2) && !Almanac.clashes(BaziReading.hourBranch, BaziReading.dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空")) {
                             marriageNotes += "　　天后入课且旺相，并无冲克空亡，主婚姻美满幸福。<br>";
                         }
                     }
@@ -2609,26 +2606,26 @@ public class BaziReading {
             marriageNotes = marriageNotes + "　　此课为山川相克课，主两人不和，甚至有分手可能。<br>";
             // The else branch also runs when neither stem overcomes the other, so this pattern
             // always writes exactly one of the two lines.
-            if (Almanac.elementOvercomes(Almanac.stemElement(BaziReading.dayStem2), Almanac.stemElement(BaziReading.hourStem))) {
+            if (Almanac.overcomes(Almanac.elementOf(BaziReading.dayStem2), Almanac.elementOf(BaziReading.hourStem))) {
                 marriageNotes = marriageNotes + "　　神干克将干，男方先提出分手。<br>";
             } else {
                 marriageNotes = marriageNotes + "　　将干克神干，女方先提出分手。<br>";
             }
 
             // Both this check and the next can pass, which writes two "not this year" lines.
-            if (Almanac.isCombine(Almanac.fourPillars[2], BaziReading.dayBranch2)) {
+            if (Almanac.combines(BirthProfile.pillars[2], BaziReading.dayBranch2)) {
                 marriageNotes = marriageNotes + "　　贵神与太岁合，今年不会分手。<br>";
             }
-            if (Almanac.isCombine(Almanac.fourPillars[2], BaziReading.dayBranch)) {
+            if (Almanac.combines(BirthProfile.pillars[2], BaziReading.dayBranch)) {
                 marriageNotes = marriageNotes + "　　将神与太岁合，今年不会分手。<br>";
             }
         }
         // Needs the heavenly combine (神干 with 将干) and the earthly combine (将神 with 贵神) first. It
         // then writes only if both sides are void, checked through the branch (空), the branch
         // element (四空) or the stem element (四空).
-        if (Almanac.isCombine(BaziReading.dayBranch, BaziReading.dayBranch2) && Almanac.stemCombines(BaziReading.dayStem2, BaziReading.hourStem)) {
-            if (LessonAnalyzer.voidCheckOnBranch(Almanac.cycleInfo[3], BaziReading.dayBranch).equals("空") || LessonAnalyzer.fourVoidCheck(Almanac.cycleInfo[3], Almanac.branchElement(BaziReading.dayBranch)).equals("四空") || LessonAnalyzer.fourVoidCheck(Almanac.cycleInfo[3], Almanac.stemElement(BaziReading.hourStem)).equals("四空")) {
-                if (LessonAnalyzer.voidCheckOnBranch(Almanac.cycleInfo[3], BaziReading.dayBranch2).equals("空") || LessonAnalyzer.fourVoidCheck(Almanac.cycleInfo[3], Almanac.branchElement(BaziReading.dayBranch2)).equals("四空") || LessonAnalyzer.fourVoidCheck(Almanac.cycleInfo[3], Almanac.stemElement(BaziReading.dayStem2)).equals("四空")) {
+        if (Almanac.combines(BaziReading.dayBranch, BaziReading.dayBranch2) && Almanac.stemCombines(BaziReading.dayStem2, BaziReading.hourStem)) {
+            if (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch)).equals("四空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.hourStem)).equals("四空")) {
+                if (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayStem2)).equals("四空")) {
                     marriageNotes += "　　神将天合地合，婚姻美满。但皆逢空亡或四空，因此相合是空合，两人虽感情好，但不会有结果。<br>";
                 }
             }
@@ -2650,13 +2647,13 @@ public class BaziReading {
         if (Almanac.stemGenerates(BaziReading.yearStem, BaziReading.dayStem2) && Almanac.stemGenerates(BaziReading.hourStem, BaziReading.dayStem2)) {
             marriageNotes = marriageNotes + "　　人元与将干同时生神干，表示有两个情人。<br>";
         }
-        if (Almanac.elementGenerates(BaziReading.pillarElements[3], BaziReading.pillarElements[4])) {
+        if (Almanac.generates(BaziReading.pillarElements[3], BaziReading.pillarElements[4])) {
             marriageNotes = marriageNotes + "　　月将生地分，婚姻可成，而且美满。<br>";
         }
         if (BaziReading.dayBranch.equals("巳") && BaziReading.useMarks[2].equals("用")) {
             marriageNotes += "　　太乙为用爻，主其人多梦，举止浮躁，能言善变，性格急躁。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHorseOmen(Almanac.fourPillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHorseOmen(Almanac.fourPillars[6]).equals(BaziReading.dayBranch))) {
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))) {
             marriageNotes += "　　用爻为劫煞主迅速，魂事宜早定，但不顺难免。<br>";
         }
         if ((BaziReading.useMarks[1].equals("用") && BaziReading.dayStem2.equals("丙") && BaziReading.dayBranch2.equals("午")) || (BaziReading.useMarks[2].equals("用") && BaziReading.hourStem.equals("丙") && BaziReading.dayBranch.equals("午"))) {
@@ -2669,17 +2666,17 @@ public class BaziReading {
             marriageNotes = marriageNotes + "　　用爻为庚辰，主其人爱争执，善辩，口才好，固执。<br>";
         }
         // The used element must be generated by 人元, and the line is only written when 人元 is 火.
-        if ((BaziReading.useMarks[1].equals("用") && Almanac.elementGenerates(BaziReading.pillarElements[1], BaziReading.pillarElements[2])) || (BaziReading.useMarks[2].equals("用") && Almanac.elementGenerates(BaziReading.pillarElements[1], BaziReading.pillarElements[3]))) {
+        if ((BaziReading.useMarks[1].equals("用") && Almanac.generates(BaziReading.pillarElements[1], BaziReading.pillarElements[2])) || (BaziReading.useMarks[2].equals("用") && Almanac.generates(BaziReading.pillarElements[1], BaziReading.pillarElements[3]))) {
             if (BaziReading.pillarElements[1].equals("火")) {
                 marriageNotes = marriageNotes + "　　人元生用爻，火生土主富，其人家庭经济很好。<br>";
             }
         }
         // Only slot 1 counts here, and the next rule covers slot 2, so both may write when both
         // marks are set.
-        if (BaziReading.useMarks[1].equals("用") && Almanac.elementGenerates(BaziReading.pillarElements[1], BaziReading.pillarElements[2]) && Almanac.elementGenerates(BaziReading.pillarElements[3], BaziReading.pillarElements[2])) {
+        if (BaziReading.useMarks[1].equals("用") && Almanac.generates(BaziReading.pillarElements[1], BaziReading.pillarElements[2]) && Almanac.generates(BaziReading.pillarElements[3], BaziReading.pillarElements[2])) {
             marriageNotes = marriageNotes + "　　人元与将神同时生用爻，其人有两个情人。<br>";
         }
-        if (BaziReading.useMarks[2].equals("用") && Almanac.elementGenerates(BaziReading.pillarElements[1], BaziReading.pillarElements[3]) && Almanac.elementGenerates(BaziReading.pillarElements[2], BaziReading.pillarElements[3])) {
+        if (BaziReading.useMarks[2].equals("用") && Almanac.generates(BaziReading.pillarElements[1], BaziReading.pillarElements[3]) && Almanac.generates(BaziReading.pillarElements[2], BaziReading.pillarElements[3])) {
             marriageNotes = marriageNotes + "　　人元与贵神同时生用爻，其人有两个情人。<br>";
         }
         if (BaziReading.useMarks[2].equals("用") && BaziReading.dayBranch.equals("子")) {
@@ -2688,33 +2685,33 @@ public class BaziReading {
         // Reads the yin/yang of whichever branch is marked "用". If both marks are set and the two
         // branches differ, both the boy and the girl line are written. If neither mark is set,
         // neither is.
-        if ((BaziReading.useMarks[1].equals("用") && Almanac.yinYang(BaziReading.dayBranch2).equals("阳")) || (BaziReading.useMarks[2].equals("用") && Almanac.yinYang(BaziReading.dayBranch).equals("阳"))) {
+        if ((BaziReading.useMarks[1].equals("用") && Almanac.yinYangOf(BaziReading.dayBranch2).equals("阳")) || (BaziReading.useMarks[2].equals("用") && Almanac.yinYangOf(BaziReading.dayBranch).equals("阳"))) {
             childbirthNotes = childbirthNotes + "　　用爻为阳，主生男孩。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && Almanac.yinYang(BaziReading.dayBranch2).equals("阴")) || (BaziReading.useMarks[2].equals("用") && Almanac.yinYang(BaziReading.dayBranch).equals("阴"))) {
+        if ((BaziReading.useMarks[1].equals("用") && Almanac.yinYangOf(BaziReading.dayBranch2).equals("阴")) || (BaziReading.useMarks[2].equals("用") && Almanac.yinYangOf(BaziReading.dayBranch).equals("阴"))) {
             childbirthNotes = childbirthNotes + "　　用爻为阴，主生女孩。<br>";
         }
         // The line is only added when BirthProfile.gender equals "女"; otherwise the overcome relation
         // is ignored.
-        if ((BaziReading.useMarks[1].equals("用") && Almanac.elementOvercomes(BaziReading.pillarElements[2], BaziReading.pillarElements[4])) || (BaziReading.useMarks[2].equals("用") && Almanac.elementOvercomes(BaziReading.pillarElements[3], BaziReading.pillarElements[4]))) {
+        if ((BaziReading.useMarks[1].equals("用") && Almanac.overcomes(BaziReading.pillarElements[2], BaziReading.pillarElements[4])) || (BaziReading.useMarks[2].equals("用") && Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[4]))) {
             if (BirthProfile.gender.equals("女")) {
                 childbirthNotes += "　　用爻克地分，主难产，生了孩子也难养。<br>";
             }
         }
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHeavenDoctor(Almanac.fourPillars[4]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHeavenDoctor(Almanac.fourPillars[4]).equals(BaziReading.dayBranch))) {
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))) {
             childbirthNotes += "　　用爻为天医，即使生育困难也能医治，没有危险。<br>";
         }
 
-        // Either used side qualifies when its branch equals one of fourPillars[2], [4], [6] or
+        // Either used side qualifies when its branch equals one of pillars[2], [4], [6] or
         // [8]. Its element must also not be overcome by the other three positions or by either
         // stem (神干, 将干).
-        if ((BaziReading.useMarks[1].equals("用") && (Almanac.fourPillars[2].equals(BaziReading.dayBranch2) || Almanac.fourPillars[4].equals(BaziReading.dayBranch2) || Almanac.fourPillars[6].equals(BaziReading.dayBranch2) || Almanac.fourPillars[8].equals(BaziReading.dayBranch2))
-                && !Almanac.elementOvercomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2]) && !Almanac.elementOvercomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2]) && !Almanac.elementOvercomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2]) && !Almanac.elementOvercomes(Almanac.stemElement(BaziReading.dayStem2), BaziReading.pillarElements[2]) && !Almanac.elementOvercomes(Almanac.stemElement(BaziReading.hourStem), BaziReading.pillarElements[2]))
-                || (BaziReading.useMarks[2].equals("用") && (Almanac.fourPillars[2].equals(BaziReading.dayBranch) || Almanac.fourPillars[4].equals(BaziReading.dayBranch) || Almanac.fourPillars[6].equals(BaziReading.dayBranch) || Almanac.fourPillars[8].equals(BaziReading.dayBranch))
-                && !Almanac.elementOvercomes(BaziReading.pillarElements[1], BaziReading.pillarElements[3]) && !Almanac.elementOvercomes(BaziReading.pillarElements[2], BaziReading.pillarElements[3]) && !Almanac.elementOvercomes(BaziReading.pillarElements[4], BaziReading.pillarElements[3]) && !Almanac.elementOvercomes(Almanac.stemElement(BaziReading.dayStem2), BaziReading.pillarElements[3]) && !Almanac.elementOvercomes(Almanac.stemElement(BaziReading.hourStem), BaziReading.pillarElements[3]))) {
+        if ((BaziReading.useMarks[1].equals("用") && (BirthProfile.pillars[2].equals(BaziReading.dayBranch2) || BirthProfile.pillars[4].equals(BaziReading.dayBranch2) || BirthProfile.pillars[6].equals(BaziReading.dayBranch2) || BirthProfile.pillars[8].equals(BaziReading.dayBranch2))
+                && !Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2]) && !Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2]) && !Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.dayStem2), BaziReading.pillarElements[2]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.hourStem), BaziReading.pillarElements[2]))
+                || (BaziReading.useMarks[2].equals("用") && (BirthProfile.pillars[2].equals(BaziReading.dayBranch) || BirthProfile.pillars[4].equals(BaziReading.dayBranch) || BirthProfile.pillars[6].equals(BaziReading.dayBranch) || BirthProfile.pillars[8].equals(BaziReading.dayBranch))
+                && !Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[3]) && !Almanac.overcomes(BaziReading.pillarElements[2], BaziReading.pillarElements[3]) && !Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[3]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.dayStem2), BaziReading.pillarElements[3]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.hourStem), BaziReading.pillarElements[3]))) {
             childbirthNotes += "　　用爻不受克，且临年月日时旺地，主子女聪明。<br>";
         }
-        if (BaziReading.useMarks[2].equals("用") && Almanac.elementOvercomes(BaziReading.pillarElements[3], BaziReading.pillarElements[4])) {
+        if (BaziReading.useMarks[2].equals("用") && Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[4])) {
             childbirthNotes += "　　用爻克外，主孩子将来志向远大，是有才干之人。<br>";
         }
         if (BaziReading.polarities[1].equals("+") && BaziReading.polarities[2].equals("+") && BaziReading.polarities[3].equals("+") && BaziReading.polarities[4].equals("+")) {
@@ -2752,11 +2749,11 @@ public class BaziReading {
             intentNotes += "　　课中四位两金两木，主家人伤四肢、伤筋骨、受惊吓等。<br>";
         }
         // A metal used line is not enough. 地分 must also overcome 人元, and both the horse-omen
-        // branch of fourPillars[6] and the door-gate branch of fourPillars[2] must appear among
+        // branch of pillars[6] and the door-gate branch of pillars[2] must appear among
         // 贵神, 将神 and 地分.
         if ((BaziReading.pillarElements[2].equals("金") && BaziReading.useMarks[1].equals("用")) || (BaziReading.pillarElements[3].equals("金") && BaziReading.useMarks[2].equals("用"))) {
-            if (Almanac.elementOvercomes(BaziReading.pillarElements[4], BaziReading.pillarElements[1])) {
-                if ((LessonAnalyzer.branchToHorseOmen(Almanac.fourPillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToHorseOmen(Almanac.fourPillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToHorseOmen(Almanac.fourPillars[6]).equals(BaziReading.hourBranch)) && (LessonAnalyzer.branchToDoorGate(Almanac.fourPillars[2]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToDoorGate(Almanac.fourPillars[2]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToDoorGate(Almanac.fourPillars[2]).equals(BaziReading.hourBranch))) {
+            if (Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[1])) {
+                if ((LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) && (LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.hourBranch))) {
                     intentNotes += "　　用神属金，见丧门、鬼动、劫煞，主丧孝临门或血光之灾，亦主破财、伤家长、斗讼官司。<br>";
                 }
             }
@@ -2775,10 +2772,10 @@ public class BaziReading {
         if (BaziReading.pillarElements[1].equals("火") && BaziReading.pillarElements[3].equals("火") && BaziReading.pillarElements[4].equals("火") && BaziReading.dayBranch2.equals("酉")) {
             intentNotes += "　　课中太阴逢火，主奸私邪淫。<br>";
         }
-        // Each of 贵神 and 将神 must match on its own, either the horse-omen branch of fourPillars[6]
-        // or a harmful pair with fourPillars[5]; one side alone does not fire.
-        if ((LessonAnalyzer.branchToHorseOmen(Almanac.fourPillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.isHarmfulPair(Almanac.fourPillars[5], BaziReading.dayBranch2))
-                && (LessonAnalyzer.branchToHorseOmen(Almanac.fourPillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.isHarmfulPair(Almanac.fourPillars[5], BaziReading.dayBranch))) {
+        // Each of 贵神 and 将神 must match on its own, either the horse-omen branch of pillars[6]
+        // or a harmful pair with pillars[5]; one side alone does not fire.
+        if ((LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch2))
+                && (LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch))) {
             intentNotes += "　　贵神、将神见灾煞或劫煞，主凶灾、忧愁、官灾。<br>";
         }
         // Two alternatives. Either 地分, 将神 and 贵神 form the pattern, or 将神, 贵神 and the branch
@@ -2818,18 +2815,18 @@ public class BaziReading {
         if ((BaziReading.useMarks[1].equals("用") && BaziReading.pillarElements[2].equals("土")) || (BaziReading.useMarks[2].equals("用") && BaziReading.pillarElements[3].equals("土"))) {
             BaziReading.ganZhi += "　　课内用爻是土，忌东方之行。<br>";
         }
-        // Uses fourPillars[4] for this lookup, while the three lost-item rules after it use
-        // fourPillars[6].
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHeavenHorse(Almanac.fourPillars[4]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHeavenHorse(Almanac.fourPillars[4]).equals(BaziReading.dayBranch))) {
+        // Uses pillars[4] for this lookup, while the three lost-item rules after it use
+        // pillars[6].
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))) {
             BaziReading.lostItemNotes += "　　课内用爻逢天马，其物已远移，难以寻回。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToGuardian(Almanac.fourPillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToGuardian(Almanac.fourPillars[6]).equals(BaziReading.dayBranch))) {
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))) {
             BaziReading.lostItemNotes += "　　课内用爻逢驿马，其物已远移，难以寻回。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToSkyNet(Almanac.fourPillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToSkyNet(Almanac.fourPillars[6]).equals(BaziReading.dayBranch))) {
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))) {
             BaziReading.lostItemNotes += "　　课内用爻逢天罗，其物就在附近或家里，可以寻回。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToWenChang(Almanac.fourPillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToWenChang(Almanac.fourPillars[6]).equals(BaziReading.dayBranch))) {
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))) {
             BaziReading.lostItemNotes += "　　课内用爻逢地网，其物就在附近或家里，可以寻回。<br>";
         }
         // This test and the next each require the other not to hold. If both overcome relations
@@ -2889,22 +2886,22 @@ public class BaziReading {
         }
         // Each of these lookups is checked against all three branches, whether or not they are
         // marked "用".
-        if (LessonAnalyzer.branchToWenChang(Almanac.fourPillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToWenChang(Almanac.fourPillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToWenChang(Almanac.fourPillars[6]).equals(BaziReading.hourBranch)) {
+        if (LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
             BaziReading.absentReturnReport += "　　课内见地网，其人走不远，可找到。<br>";
             BaziReading.absentReturnWish += "　　课内见地网，其人在外不安全。<br>";
         }
-        if (LessonAnalyzer.branchToSkyNet(Almanac.fourPillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToSkyNet(Almanac.fourPillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToSkyNet(Almanac.fourPillars[6]).equals(BaziReading.hourBranch)) {
+        if (LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
             BaziReading.absentReturnReport += "　　课内见天罗，其人走不远，可找到。<br>";
             BaziReading.absentReturnWish += "　　课内见天罗，其人在外不安全。<br>";
         }
-        if (LessonAnalyzer.branchToHeavenHorse(Almanac.fourPillars[4]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToHeavenHorse(Almanac.fourPillars[4]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToHeavenHorse(Almanac.fourPillars[4]).equals(BaziReading.hourBranch)) {
+        if (LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
             BaziReading.absentReturnReport += "　　课内见天马，其人已远去，难以寻回。<br>";
         }
-        if (LessonAnalyzer.branchToGuardian(Almanac.fourPillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToGuardian(Almanac.fourPillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToGuardian(Almanac.fourPillars[6]).equals(BaziReading.hourBranch)) {
+        if (LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
             BaziReading.absentReturnReport += "　　课内见驿马，其人已远去，难以寻回。<br>";
             BaziReading.absentReturnWish += "　　课内见驿马，其人很快会来。<br>";
         }
-        if (Almanac.isClash(BaziReading.dayBranch, BaziReading.dayBranch2) || Almanac.isClash(BaziReading.dayBranch, BaziReading.hourBranch) || Almanac.isClash(BaziReading.hourBranch, BaziReading.dayBranch2)) {
+        if (Almanac.clashes(BaziReading.dayBranch, BaziReading.dayBranch2) || Almanac.clashes(BaziReading.dayBranch, BaziReading.hourBranch) || Almanac.clashes(BaziReading.hourBranch, BaziReading.dayBranch2)) {
             BaziReading.absentReturnReport += "　　课内有冲，其人在外有灾。<br>";
         }
         // For slot 1 the combine partners are 将干 or 人元; for slot 2 they are 神干 or 人元.
@@ -2912,13 +2909,13 @@ public class BaziReading {
             BaziReading.ganZhi += "　　课内用爻天干相合，外出有人同行。<br>";
         }
         // Void means either 空 on the branch or 四空 on its element. Only the marked side is checked.
-        if ((BaziReading.useMarks[1].equals("用") && (LessonAnalyzer.voidCheckOnBranch(Almanac.cycleInfo[3], BaziReading.dayBranch2).equals("空") || LessonAnalyzer.fourVoidCheck(Almanac.cycleInfo[3], Almanac.branchElement(BaziReading.dayBranch2)).equals("四空")))
-                || (BaziReading.useMarks[2].equals("用") && (LessonAnalyzer.voidCheckOnBranch(Almanac.cycleInfo[3], BaziReading.dayBranch).equals("空") || LessonAnalyzer.fourVoidCheck(Almanac.cycleInfo[3], Almanac.branchElement(BaziReading.dayBranch)).equals("四空")))) {
+        if ((BaziReading.useMarks[1].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空")))
+                || (BaziReading.useMarks[2].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch)).equals("四空")))) {
             BaziReading.ganZhi += "　　用爻临空亡，外出之事反复多次难定下来。<br>";
         }
         // Both 贵神 and 将神 must be void, whatever the marks say.
-        if ((LessonAnalyzer.voidCheckOnBranch(Almanac.cycleInfo[3], BaziReading.dayBranch2).equals("空") || LessonAnalyzer.fourVoidCheck(Almanac.cycleInfo[3], Almanac.branchElement(BaziReading.dayBranch2)).equals("四空")) &&
-                (LessonAnalyzer.voidCheckOnBranch(Almanac.cycleInfo[3], BaziReading.dayBranch).equals("空") || LessonAnalyzer.fourVoidCheck(Almanac.cycleInfo[3], Almanac.branchElement(BaziReading.dayBranch)).equals("四空"))) {
+        if ((LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空")) &&
+                (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch)).equals("四空"))) {
             BaziReading.ganZhi += "　　神将皆临空亡，主其人所谋之事皆虚假之事，反复难定。<br>";
         }
         // Three of the four positions share one element, with 人元 旺 for the three patterns that
@@ -2970,9 +2967,9 @@ public class BaziReading {
                 BaziReading.generalNotes += "　　[戊己入课主家贫，有克官司被公论]，主家宅破败，亲人不和。<br>";
             }
         }
-        // Compares elements, not branches, so any 将神 with the same element as fourPillars[4]
+        // Compares elements, not branches, so any 将神 with the same element as pillars[4]
         // counts. One match writes both a household line and a wealth line.
-        if (Almanac.branchElement(Almanac.fourPillars[4]).equals(Almanac.branchElement(BaziReading.dayBranch))) {
+        if (Almanac.elementOf(BirthProfile.pillars[4]).equals(Almanac.elementOf(BaziReading.dayBranch))) {
             BaziReading.generalNotes += "　　将神临月令旺地，其家必富。<br>";
             BaziReading.wealthNotes += "　　将神临月令旺地，利于求财。<br>";
         }
@@ -2991,66 +2988,66 @@ public class BaziReading {
         // is evaluated only when the slot is "旺", because && stops early. Example: strengths[2]
         // "旺" with dayBranch2 of element 金 appends the 方形 line and sets yuan1. That silences both
         // later groups even if slots 3 and 4 are also "旺".
-        if (strengths[2].equals("旺") && BirthProfile.elementOf(dayBranch2).equals("金") && !blocked) { //金旺
+        if (strengths[2].equals("旺") && Almanac.elementOf(dayBranch2).equals("金") && !blocked) { //金旺
             // Every appended line starts with two full-width spaces and ends with <br>, so the
             // notes read as separate lines only when shown as HTML.
             elementsNote += "　　课内金旺，其物为方形。<br>";
             yuan1 = true;
         }
-        if (strengths[2].equals("旺") && BirthProfile.elementOf(dayBranch2).equals("木") && !blocked) { //木旺
+        if (strengths[2].equals("旺") && Almanac.elementOf(dayBranch2).equals("木") && !blocked) { //木旺
             elementsNote += "　　课内木旺，其物为长形。<br>";
             yuan1 = true;
         }
-        if (strengths[2].equals("旺") && BirthProfile.elementOf(dayBranch2).equals("水") && !blocked) { //水旺
+        if (strengths[2].equals("旺") && Almanac.elementOf(dayBranch2).equals("水") && !blocked) { //水旺
             elementsNote += "　　课内水旺，其物为细碎之形。<br>";
             yuan1 = true;
         }
-        if (strengths[2].equals("旺") && BirthProfile.elementOf(dayBranch2).equals("火") && !blocked) { //火旺
+        if (strengths[2].equals("旺") && Almanac.elementOf(dayBranch2).equals("火") && !blocked) { //火旺
             elementsNote += "　　课内火旺，其物为尖形。<br>";
             yuan1 = true;
         }
-        if (strengths[2].equals("旺") && BirthProfile.elementOf(dayBranch2).equals("土") && !blocked) { //土旺
+        if (strengths[2].equals("旺") && Almanac.elementOf(dayBranch2).equals("土") && !blocked) { //土旺
             elementsNote += "　　课内土旺，其物为圆形。<br>";
             yuan1 = true;
         }
         // This group is reached only when slot 2 gave no note. Example: strengths[2] "衰" and
         // strengths[3] "旺", with dayBranch of element 木, appends the 长形 line and sets yuan2, so
         // the hourBranch group adds nothing.
-        if (strengths[3].equals("旺") && BirthProfile.elementOf(dayBranch).equals("金") && !blocked && !yuan1) { //金旺
+        if (strengths[3].equals("旺") && Almanac.elementOf(dayBranch).equals("金") && !blocked && !yuan1) { //金旺
             elementsNote += "　　课内金旺，其物为方形。<br>";
             yuan2 = true;
         }
-        if (strengths[3].equals("旺") && BirthProfile.elementOf(dayBranch).equals("木") && !blocked && !yuan1) { //木旺
+        if (strengths[3].equals("旺") && Almanac.elementOf(dayBranch).equals("木") && !blocked && !yuan1) { //木旺
             elementsNote += "　　课内木旺，其物为长形。<br>";
             yuan2 = true;
         }
-        if (strengths[3].equals("旺") && BirthProfile.elementOf(dayBranch).equals("水") && !blocked && !yuan1) { //水旺
+        if (strengths[3].equals("旺") && Almanac.elementOf(dayBranch).equals("水") && !blocked && !yuan1) { //水旺
             elementsNote += "　　课内水旺，其物为细碎之形。<br>";
             yuan2 = true;
         }
-        if (strengths[3].equals("旺") && BirthProfile.elementOf(dayBranch).equals("火") && !blocked && !yuan1) { //火旺
+        if (strengths[3].equals("旺") && Almanac.elementOf(dayBranch).equals("火") && !blocked && !yuan1) { //火旺
             elementsNote += "　　课内火旺，其物为尖形。<br>";
             yuan2 = true;
         }
-        if (strengths[3].equals("旺") && BirthProfile.elementOf(dayBranch).equals("土") && !blocked && !yuan1) { //土旺
+        if (strengths[3].equals("旺") && Almanac.elementOf(dayBranch).equals("土") && !blocked && !yuan1) { //土旺
             elementsNote += "　　课内土旺，其物为圆形。<br>";
             yuan2 = true;
         }
         // This is the last fallback, so no flag is set here. If none of slots 2 to 4 is "旺",
         // elementsNote is left unchanged.
-        if (strengths[4].equals("旺") && BirthProfile.elementOf(hourBranch).equals("金") && !blocked && !yuan1 && !yuan2) { //金旺
+        if (strengths[4].equals("旺") && Almanac.elementOf(hourBranch).equals("金") && !blocked && !yuan1 && !yuan2) { //金旺
             elementsNote += "　　课内金旺，其物为方形。<br>";
         }
-        if (strengths[4].equals("旺") && BirthProfile.elementOf(hourBranch).equals("木") && !blocked && !yuan1 && !yuan2) { //木旺
+        if (strengths[4].equals("旺") && Almanac.elementOf(hourBranch).equals("木") && !blocked && !yuan1 && !yuan2) { //木旺
             elementsNote += "　　课内木旺，其物为长形。<br>";
         }
-        if (strengths[4].equals("旺") && BirthProfile.elementOf(hourBranch).equals("水") && !blocked && !yuan1 && !yuan2) { //水旺
+        if (strengths[4].equals("旺") && Almanac.elementOf(hourBranch).equals("水") && !blocked && !yuan1 && !yuan2) { //水旺
             elementsNote += "　　课内水旺，其物为细碎之形。<br>";
         }
-        if (strengths[4].equals("旺") && BirthProfile.elementOf(hourBranch).equals("火") && !blocked && !yuan1 && !yuan2) { //火旺
+        if (strengths[4].equals("旺") && Almanac.elementOf(hourBranch).equals("火") && !blocked && !yuan1 && !yuan2) { //火旺
             elementsNote += "　　课内火旺，其物为尖形。<br>";
         }
-        if (strengths[4].equals("旺") && BirthProfile.elementOf(hourBranch).equals("土") && !blocked && !yuan1 && !yuan2) { //土旺
+        if (strengths[4].equals("旺") && Almanac.elementOf(hourBranch).equals("土") && !blocked && !yuan1 && !yuan2) { //土旺
             elementsNote += "　　课内土旺，其物为圆形。<br>";
         }
 // 六合
@@ -3873,7 +3870,7 @@ public class BaziReading {
             // found, both append.
             bLine = true;
             // A breaking year stem replaces the four normal notes with a single chartNotes line.
-            if (Almanac.stemElement(yearStem).equals("土")) {
+            if (Almanac.elementOf(yearStem).equals("土")) {
                 chartNotes += "　　课内三合水局，但人元属土来破局，主谋望难成，顺中有阻，宜速不宜迟，宜动不宜静。<br>";
             } else {
                 intentNotes += "　　课内三合水局，主行移、争战、流动、男女私情，名曰润下课。<br>";
@@ -3888,7 +3885,7 @@ public class BaziReading {
                 Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch2, hourBranch).equals("火") ||
                 Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, dayBranch2).equals("火")) {
             bLine = true;
-            if (Almanac.stemElement(yearStem).equals("水")) {
+            if (Almanac.elementOf(yearStem).equals("水")) {
                 chartNotes += "　　课内三合火局，但人元属水来破局，主谋望难成，顺中有阻，宜速不宜迟，宜动不宜静。<br>";
             } else {
                 intentNotes += "　　课内三合火局，主文书、财帛、喜美之合，名曰炎上课。<br>";
@@ -3903,7 +3900,7 @@ public class BaziReading {
                 Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch2, hourBranch).equals("木") ||
                 Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, dayBranch2).equals("木")) {
             bLine = true;
-            if (Almanac.stemElement(yearStem).equals("金")) {
+            if (Almanac.elementOf(yearStem).equals("金")) {
                 chartNotes += "　　课内三合木局，但人元属金来破局，主谋望难成，顺中有阻，宜速不宜迟，宜动不宜静。<br>";
             } else {
                 intentNotes += "　　课内三合木局，主交易、婚姻，名曰曲直课。<br>";
@@ -3918,7 +3915,7 @@ public class BaziReading {
                 Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch2, hourBranch).equals("金") ||
                 Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, dayBranch2).equals("金")) {
             bLine = true;
-            if (Almanac.stemElement(yearStem).equals("火")) {
+            if (Almanac.elementOf(yearStem).equals("火")) {
                 chartNotes += "　　课内三合金局，但人元属火来破局，主谋望难成，顺中有阻，宜速不宜迟，宜动不宜静。<br>";
             } else {
                 intentNotes += "　　课内三合金局，主阴私、轻薄，名曰从革课。<br>";
@@ -3928,138 +3925,138 @@ public class BaziReading {
             }
         }
         // 检查起课时间与课内构成申子辰，亥卯未，寅午戌，巳酉丑三合
-        if ((Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch2, dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch2, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch2, dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch2, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch2, dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch2, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch2, dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch2, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch, hourBranch).equals("水")) && !bLine) {
-            // Each test needs at least one of pillarChars[2], [4], [6], [8] and at least one chart
+        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch2).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch2).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch2).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch2).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch2).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch2).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, dayBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch, hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, dayBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch, hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, dayBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch, hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, dayBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, hourBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch, hourBranch).equals("水")) && !bLine) {
+            // Each test needs at least one of pillars[2], [4], [6], [8] and at least one chart
             // branch. There are 6 pairs of those entries, each combined with one of dayBranch2,
             // dayBranch and hourBranch (18 calls). Each single entry is also combined with a pair
-            // of chart branches (12 calls), giving 30 calls per element. Three pillarChars entries
+            // of chart branches (12 calls), giving 30 calls per element. Three pillars entries
             // alone are never tested here, and getStemBranch(yearStem) is not used. The whole
             // block is skipped once bLine is set.
             intentNotes += "　　起课时间与课内构成申子辰三合水局，主行移、争战、流动、男女私情等。<br>";
         }
-        if ((Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch2, dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch2, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch2, dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch2, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch2, dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch2, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch2, dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch2, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch, hourBranch).equals("火")) && !bLine) {
+        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch2).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch2).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch2).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch2).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch2).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch2).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, dayBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch, hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, dayBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch, hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, dayBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch, hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, dayBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, hourBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch, hourBranch).equals("火")) && !bLine) {
             intentNotes += "　　起课时间与课内构成寅午戌三合火局，主文书、财帛、喜美之合等。<br>";
         }
-        if ((Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch2, dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch2, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch2, dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch2, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch2, dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch2, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch2, dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch2, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch, hourBranch).equals("木")) && !bLine) {
+        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch2).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch2).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch2).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch2).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch2).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch2).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, dayBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch, hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, dayBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch, hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, dayBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch, hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, dayBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, hourBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch, hourBranch).equals("木")) && !bLine) {
             intentNotes += "　　起课时间与课内构成亥卯未三合木局，主交易、婚姻等。<br>";
         }
-        if ((Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[4], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[6], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], Almanac.pillarChars[8], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[6], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], Almanac.pillarChars[8], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], Almanac.pillarChars[8], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch2, dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch2, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[2], dayBranch, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch2, dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch2, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[4], dayBranch, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch2, dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch2, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[6], dayBranch, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch2, dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch2, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(Almanac.pillarChars[8], dayBranch, hourBranch).equals("金")) && !bLine) {
+        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch2).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch2).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch2).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch2).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch2).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch2).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, dayBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch, hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, dayBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch, hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, dayBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch, hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, dayBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, hourBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch, hourBranch).equals("金")) && !bLine) {
             intentNotes += "　　起课时间与课内构成巳酉丑三合金局，主阴私、轻薄等。<br>";
         }
         // 合局、分局的生克
@@ -4186,25 +4183,25 @@ public class BaziReading {
         if (strengths[4].equals("旺") || strengths[4].equals("相")) {
             // && binds tighter than ||, so each four-term group is one complete case. The first
             // case is 将神 as the use line and the second is 贵神; either one is enough.
-            if (Almanac.isOvercoming(pillarElements[4], pillarElements[3]) && useMarks[2].equals("用") && !strengths[3].equals("旺") && !strengths[3].equals("相") ||
-                    (Almanac.isOvercoming(pillarElements[4], pillarElements[2]) && useMarks[1].equals("用") && !strengths[2].equals("旺") && !strengths[2].equals("相"))) {
+            if (Almanac.overcomes(pillarElements[4], pillarElements[3]) && useMarks[2].equals("用") && !strengths[3].equals("旺") && !strengths[3].equals("相") ||
+                    (Almanac.overcomes(pillarElements[4], pillarElements[2]) && useMarks[1].equals("用") && !strengths[2].equals("旺") && !strengths[2].equals("相"))) {
                 chartNotes = chartNotes + "　　课内下克上，并且地分旺相克用神，主受到下面人的攻击。<br>";
             }
         }
         // Same shape as the 地分 check above, but the attacker is 人元 (slot 1).
         if (strengths[1].equals("旺") || strengths[1].equals("相")) {
-            if (Almanac.isOvercoming(pillarElements[1], pillarElements[3]) && useMarks[2].equals("用") && !strengths[3].equals("旺") && !strengths[3].equals("相") ||
-                    (Almanac.isOvercoming(pillarElements[1], pillarElements[2]) && useMarks[1].equals("用") && !strengths[2].equals("旺") && !strengths[2].equals("相"))) {
+            if (Almanac.overcomes(pillarElements[1], pillarElements[3]) && useMarks[2].equals("用") && !strengths[3].equals("旺") && !strengths[3].equals("相") ||
+                    (Almanac.overcomes(pillarElements[1], pillarElements[2]) && useMarks[1].equals("用") && !strengths[2].equals("旺") && !strengths[2].equals("相"))) {
                 chartNotes = chartNotes + "　　课内上克下，并且人元旺相克用神，主受到上级的压力。<br>";
             }
         }
         // Argument order matters: the first element is the one doing the producing. Swapping the
         // arguments would test the reverse relation.
-        if (Almanac.isProducing(pillarElements[4], pillarElements[3])) {
+        if (Almanac.generates(pillarElements[4], pillarElements[3])) {
             wealthNotes = wealthNotes + "　　问财，地分生将神，钱财能聚，家内财旺。<br>";
         }
         // Here 人元 produces 地分, two slots apart, which the message calls producing across a gap.
-        if (Almanac.isProducing(pillarElements[1], pillarElements[4])) {
+        if (Almanac.generates(pillarElements[1], pillarElements[4])) {
             wealthNotes = wealthNotes + "　　问拜访，人元生地分，他人来寻访自己，因隔位相生而不顺畅。<br>";
         }
         // Precedence makes each three-way conjunction one alternative, so any listed triple of "+"
@@ -4223,11 +4220,11 @@ public class BaziReading {
         if (Almanac.combines(getStemBranch(yearStem), dayBranch2)) {
             officeNotes = officeNotes + "　　问官，[神干官合利求官]，有提升机会，会受到嘉奖。<br>";
         }
-        // Combination alone is not enough. Neither branch may test "空" in the 旬 from xunCycle[3],
+        // Combination alone is not enough. Neither branch may test "空" in the 旬 from ChartData.pillars[3],
         // and neither branch's element may test "四空". All five conditions must hold before the
         // three notes fields are written together.
-        if (Almanac.combines(dayBranch, dayBranch2) && !VoidTable.voidCheckOnBranch(Almanac.xunCycle[3], dayBranch).equals("空") && !VoidTable.voidCheckOnBranch(Almanac.xunCycle[3], dayBranch2).equals("空")
-                && !VoidTable.fourVoidCheck(Almanac.xunCycle[3], Almanac.branchElement(dayBranch)).equals("四空") && !VoidTable.fourVoidCheck(Almanac.xunCycle[3], Almanac.branchElement(dayBranch2)).equals("四空")) {
+        if (Almanac.combines(dayBranch, dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch).equals("空") && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch2).equals("空")
+                && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(dayBranch)).equals("四空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(dayBranch2)).equals("四空")) {
             marriageNotes = marriageNotes + "　　问婚姻，[将神正合婚姻美]，主婚姻喜美，夫妻恩爱，会见亲友等。<br>";
             illnessNotes = illnessNotes + "　　问疾病，将神正合，主不吉。<br>";
             requestNotes = requestNotes + "　　问求人办事，将神正合，容易成功。<br>";
@@ -4244,7 +4241,7 @@ public class BaziReading {
             illnessNotes = illnessNotes + "　　问疾病，主凶，病难愈。<br>";
         }
         // Fires only when 贵神 is the use line. A clash from any one of 人元, 将神 or 地分 is enough.
-        if (useMarks[1].equals("用") && (Almanac.isClashing(getStemBranch(yearStem), dayBranch2) || Almanac.isClashing(dayBranch, dayBranch2) || Almanac.isClashing(hourBranch, dayBranch2))) {
+        if (useMarks[1].equals("用") && (Almanac.branchOvercomes(getStemBranch(yearStem), dayBranch2) || Almanac.branchOvercomes(dayBranch, dayBranch2) || Almanac.branchOvercomes(hourBranch, dayBranch2))) {
             // At most one of these twelve tests can match. A branch outside the twelve adds
             // nothing.
             if (dayBranch2.equals("子")) {
@@ -4286,7 +4283,7 @@ public class BaziReading {
         }
         // This is the 将神 counterpart of the block above. Both blocks can fire in one call, and if
         // the two branches are equal the same sentence is appended twice.
-        if (useMarks[2].equals("用") && (Almanac.isClashing(getStemBranch(yearStem), dayBranch) || Almanac.isClashing(dayBranch2, dayBranch) || Almanac.isClashing(hourBranch, dayBranch))) {
+        if (useMarks[2].equals("用") && (Almanac.branchOvercomes(getStemBranch(yearStem), dayBranch) || Almanac.branchOvercomes(dayBranch2, dayBranch) || Almanac.branchOvercomes(hourBranch, dayBranch))) {
             if (dayBranch.equals("子")) {
                 illnessNotes = illnessNotes + "　　用爻子水受克，肾脏、泌尿系统或足部有疾。<br>";
             }
@@ -4352,7 +4349,7 @@ public class BaziReading {
         }
         // Unlike the use-line checks, all three clashes must hold at once. The 子孙 note is then
         // always followed by one organ sentence for 地分.
-        if (Almanac.isClashing(getStemBranch(yearStem), hourBranch) && Almanac.isClashing(dayBranch2, hourBranch) && Almanac.isClashing(dayBranch, hourBranch)) {
+        if (Almanac.branchOvercomes(getStemBranch(yearStem), hourBranch) && Almanac.branchOvercomes(dayBranch2, hourBranch) && Almanac.branchOvercomes(dayBranch, hourBranch)) {
             generalNotes = generalNotes + "　　人元、贵神、将神三克地分，其家子孙不兴。<br>";
             if (hourBranch.equals("子")) {
                 illnessNotes = illnessNotes + "　　地分子水受克，肾脏、泌尿系统或足部有疾。<br>";
@@ -5062,7 +5059,7 @@ public class BaziReading {
 		String[] elems = pillarElements;
 
 		// 将克神为财动
-		if (LessonBase.restrains(elems[3], elems[2])) {
+		if (Almanac.overcomes(elems[3], elems[2])) {
 			fortuneNote += "　　将克神为财动，财爻克上克外，主在外得财，或有出外求财的打算。<br>";
 			// Strength texts compare against 旺/相 and 休/囚/死, so any other value adds no text.
 			// Entries must not be null.
@@ -5087,7 +5084,7 @@ public class BaziReading {
 		}
 
 		// 干克方为妻动
-		if (LessonBase.restrains(elems[1], elems[4])) {
+		if (Almanac.overcomes(elems[1], elems[4])) {
 			fortuneNote += "　　干克方为妻动，外克内，上克下，也可断外来干预内，外来口舌，外来争物，外来挑衅。<br>";
 			marriageNotes += "　　问婚姻主不成，因干为男方，方（地分）为女方，干与方相克不和，男方对此婚姻有意见，或对女方不满，或握有女方把柄，即便能成，婚后也不和睦。<br>";
 			wealthNotes += "　　问财不利，因地分代表田宅、家产、不动产等，受干克害，干代表外来力量，故不利。问求购也难成，原有财产受损。又主上级部门来查询，可能查出财政问题。<br>";
@@ -5098,14 +5095,14 @@ public class BaziReading {
 		}
 
 		// 神克将为贼动
-		if (LessonBase.restrains(elems[2], elems[3])) {
+		if (Almanac.overcomes(elems[2], elems[3])) {
 			fortuneNote += "　　神克将为贼动，因将主财爻，主财产被盗。";
 			// Only the gender "男" adds the wife sentence; any other value just closes the line.
 			fortuneNote += (BirthProfile.gender.equals("男") ? "男性问课，主妻子有病灾，或不贞。<br>" : "<br>");
 			wealthNotes += "　　问财必不成，且有被盗损失之虑。<br>";
 			lessonO += "　　问失窃，内有人做内线，里外勾结所致。<br>";
 			// The marriage line is added only when dayBranch and dayBranch2 are not compatible.
-			if (!LessonBase.isCompatible(dayBranch, dayBranch2)) marriageNotes += "　　问婚姻主不好，妻子在外有情人，或被人勾引，妇女不能持家。<br>";
+			if (!Almanac.combines(dayBranch, dayBranch2)) marriageNotes += "　　问婚姻主不好，妻子在外有情人，或被人勾引，妇女不能持家。<br>";
 			illnessNotes += "　　问病，主妻子有病，病在肚腹。<br>";
 			if (elems[3].equals("火")) illnessNotes += "　　注意心脏或小肠有病。<br>";
 			if (elems[3].equals("木")) illnessNotes += "　　注意肝胆病。<br>";
@@ -5116,7 +5113,7 @@ public class BaziReading {
 		}
 
 		// 方克干为鬼动
-		if (LessonBase.restrains(elems[4], elems[1])) {
+		if (Almanac.overcomes(elems[4], elems[1])) {
 			fortuneNote += "　　方克干为鬼动，下克上，内克外，事情由内部引起，自身占主动权，也主在外有意外事情发生，或见怪异之事。<br>";
 			lessonE += "　　问官主本人志向高远，在外求谋，办事在外亨通，在家不顺。<br>";
 			wealthNotes += "　　问财，主出外求财，若课内见天马、驿马，主已决定出外，很快就要动身了。<br>";
@@ -5128,7 +5125,7 @@ public class BaziReading {
 		}
 
 		// 神克干为官动
-		if (LessonBase.restrains(elems[2], elems[1])) {
+		if (Almanac.overcomes(elems[2], elems[1])) {
 			fortuneNote += "　　神克干为官动，一般人问事逢官动，可能牵扯官司，或本家亲友有官动现象。<br>";
 			wealthNotes += "　　问财，不易求财，求财多不利，不宜外出求财。在得财的情况下，要防止无缘无故的损失。<br>";
 			illnessNotes += "　　问病，主咽喉部有病，也主头部有毛病，头痛、头晕、头部有伤疤等。<br>";
@@ -5137,19 +5134,19 @@ public class BaziReading {
 			lessonE += "　　问官，";
 			// A clash between dayBranch2 and any of pillars 2, 4, 6, 8, dayBranch or hourBranch
 			// skips every strength and rank check below.
-			if (LessonBase.clashes(LessonBase.pillars[2], dayBranch2) || LessonBase.clashes(LessonBase.pillars[4], dayBranch2) || LessonBase.clashes(LessonBase.pillars[6], dayBranch2) || LessonBase.clashes(LessonBase.pillars[8], dayBranch2) || LessonBase.clashes(dayBranch, dayBranch2) || LessonBase.clashes(hourBranch, dayBranch2)) {
+			if (Almanac.clashes(BirthProfile.pillars[2], dayBranch2) || Almanac.clashes(BirthProfile.pillars[4], dayBranch2) || Almanac.clashes(BirthProfile.pillars[6], dayBranch2) || Almanac.clashes(BirthProfile.pillars[8], dayBranch2) || Almanac.clashes(dayBranch, dayBranch2) || Almanac.clashes(hourBranch, dayBranch2)) {
 				lessonE += "官爻受冲，故不利，指虚假官职、无实权官职，或帮别人打官司。<br>";
 			} else {
 				if (strengths[2].equals("旺") || strengths[2].equals("相")) lessonE += "官爻旺相，主能高升或本来官职就不低。<br>";
 				if (strengths[2].equals("休") || strengths[2].equals("囚") || strengths[2].equals("死")) lessonE += "官爻不旺，官职不高，或有职无权，或退居二线。<br>";
-				if (LessonBase.pillars[2].equals(dayBranch2)) lessonE += "官爻逢太岁，指官职显要，并掌实权。<br>";
+				if (BirthProfile.pillars[2].equals(dayBranch2)) lessonE += "官爻逢太岁，指官职显要，并掌实权。<br>";
 				// This line is skipped when the 太岁 line applied, so the two rank lines never both
 				// appear.
-				if (!LessonBase.pillars[2].equals(dayBranch2) && (LessonBase.pillars[4].equals(dayBranch2) || LessonBase.pillars[6].equals(dayBranch2) || LessonBase.pillars[8].equals(dayBranch2)))
+				if (!BirthProfile.pillars[2].equals(dayBranch2) && (BirthProfile.pillars[4].equals(dayBranch2) || BirthProfile.pillars[6].equals(dayBranch2) || BirthProfile.pillars[8].equals(dayBranch2)))
 					lessonE += "官爻逢月建或日建或时建，指官职不俗，是使权行令的人物。<br>";
 				if (godName.equals("天乙") || godName.equals("青龙") || godName.equals("朱雀") || godName.equals("白虎"))
 					lessonE += "官爻逢天乙贵神、或青龙、或朱雀、或白虎，主官职不俗，升迁更快。<br>";
-				if (!LessonBase.restrains(elems[1], elems[2]) && !LessonBase.restrains(elems[3], elems[2]) && !LessonBase.restrains(elems[4], elems[2]))
+				if (!Almanac.overcomes(elems[1], elems[2]) && !Almanac.overcomes(elems[3], elems[2]) && !Almanac.overcomes(elems[4], elems[2]))
 					lessonE += "官爻在课内不受克，求官大吉大利。<br>";
 				lessonE += "如课内见天马、驿马，主升迁、调动之事；不见二马，主就地升迁，或只升不动。<br>";
 			}
@@ -5165,8 +5162,8 @@ public class BaziReading {
 		}
 
 		// 用爻空亡事虚假
-		if ((useMarks[1].equals("用") && (LessonAnalyzer.voidMark(LessonBase.pillarPairs[3], dayBranch2).equals("空") || LessonAnalyzer.fourVoidMark(LessonBase.pillarPairs[3], LessonBase.elementOf(dayBranch2)).equals("四空")))
-				|| (useMarks[2].equals("用") && (LessonAnalyzer.voidMark(LessonBase.pillarPairs[3], dayBranch).equals("空") || LessonAnalyzer.fourVoidMark(LessonBase.pillarPairs[3], LessonBase.elementOf(dayBranch)).equals("四空")))) {
+		if ((useMarks[1].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch2).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(dayBranch2)).equals("四空")))
+				|| (useMarks[2].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(dayBranch)).equals("四空")))) {
 			// useMarks[1] is tested against dayBranch2 and useMarks[2] against dayBranch. Either 空
 			// or 四空 counts.
 			courtText += "　　用爻临空亡，主事多虚假，反复不定。<br>";
@@ -5174,8 +5171,8 @@ public class BaziReading {
 		}
 
 		// 用爻临驿马主升学
-		if ((useMarks[1].equals("用") && LessonAnalyzer.postHorseOf(LessonBase.pillars[6]).equals(dayBranch2))
-				|| (useMarks[2].equals("用") && LessonAnalyzer.postHorseOf(LessonBase.pillars[6]).equals(dayBranch))) {
+		if ((useMarks[1].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(dayBranch2))
+				|| (useMarks[2].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(dayBranch))) {
 			examAdvice += "　　用爻临驿马，有升学信息。<br>";
 		}
 
@@ -5183,13 +5180,13 @@ public class BaziReading {
 		if (dayBranch2.equals(dayBranch)) courtText += "　　神将相同，主亲属之间引起的官司。<br>";
 
 		// 将神与地分相冲
-		if (LessonBase.clashes(dayBranch, hourBranch)) courtText += "　　课内将神与地分相冲，主家庭内部或集团内部引起的争执。<br>";
+		if (Almanac.clashes(dayBranch, hourBranch)) courtText += "　　课内将神与地分相冲，主家庭内部或集团内部引起的争执。<br>";
 
 		// 干神相生
-		if (LessonBase.generates(elems[2], elems[1]) || LessonBase.generates(elems[1], elems[2])) dayStem += "　　干神相生，事易成。<br>";
+		if (Almanac.generates(elems[2], elems[1]) || Almanac.generates(elems[1], elems[2])) dayStem += "　　干神相生，事易成。<br>";
 
 		// 干神相克
-		if (LessonBase.restrains(elems[2], elems[1]) || LessonBase.restrains(elems[1], elems[2])) dayStem += "　　干神相克，办事不顺，难得他人相助。<br>";
+		if (Almanac.overcomes(elems[2], elems[1]) || Almanac.overcomes(elems[1], elems[2])) dayStem += "　　干神相克，办事不顺，难得他人相助。<br>";
 
 		// 课内用爻旺相
 		if ((useMarks[1].equals("用") && (strengths[2].equals("旺") || strengths[2].equals("相")))
@@ -5209,7 +5206,7 @@ public class BaziReading {
 		}
 
 		// 将克干
-		if (LessonBase.restrains(elems[3], elems[1])) {
+		if (Almanac.overcomes(elems[3], elems[1])) {
 			examAdvice += "　　将克干，主有喜事，榜上有名。<br>";
 		}
 
@@ -5224,24 +5221,24 @@ public class BaziReading {
 		}
 
 		// 天喜入课
-		if ((LessonAnalyzer.heavenlyJoyOf(LessonBase.pillars[4]).equals(dayBranch2) && !LessonAnalyzer.voidMark(LessonBase.pillarPairs[3], dayBranch2).equals("空"))
-				|| (LessonAnalyzer.heavenlyJoyOf(LessonBase.pillars[4]).equals(dayBranch) && !LessonAnalyzer.voidMark(LessonBase.pillarPairs[3], dayBranch).equals("空"))
-				|| (LessonAnalyzer.heavenlyJoyOf(LessonBase.pillars[4]).equals(hourBranch) && !LessonAnalyzer.voidMark(LessonBase.pillarPairs[3], hourBranch).equals("空"))) {
+		if ((LessonAnalyzer.branchToJoy(BirthProfile.pillars[4]).equals(dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch2).equals("空"))
+				|| (LessonAnalyzer.branchToJoy(BirthProfile.pillars[4]).equals(dayBranch) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch).equals("空"))
+				|| (LessonAnalyzer.branchToJoy(BirthProfile.pillars[4]).equals(hourBranch) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], hourBranch).equals("空"))) {
 			// The 天喜 branch comes from pillars[4] and must also not be 空.
 			examAdvice += "　　天喜入课，主成绩理想，可升学，或有人帮助升学。<br>";
 		}
 
 		// 三奇入课
-		if (LessonAnalyzer.formsThreeWonders(yearStem, hourStem, dayStem2)) {
+		if (LessonAnalyzer.isThreeWonders(yearStem, hourStem, dayStem2)) {
 			examAdvice += "　　三奇入课，考试顺利，成绩理想。<br>";
 		}
 
 		// 课内与起课时间干构成三奇
-		if (!LessonAnalyzer.formsThreeWonders(yearStem, hourStem, dayStem2) && (LessonAnalyzer.formsThreeWonders(LessonBase.pillars[1], hourStem, dayStem2)
-				|| LessonAnalyzer.formsThreeWonders(LessonBase.pillars[1], yearStem, dayStem2) || LessonAnalyzer.formsThreeWonders(LessonBase.pillars[1], hourStem, yearStem)
-				|| LessonAnalyzer.formsThreeWonders(LessonBase.pillars[3], hourStem, dayStem2) || LessonAnalyzer.formsThreeWonders(LessonBase.pillars[3], yearStem, dayStem2) || LessonAnalyzer.formsThreeWonders(LessonBase.pillars[3], hourStem, yearStem)
-				|| LessonAnalyzer.formsThreeWonders(LessonBase.pillars[5], hourStem, dayStem2) || LessonAnalyzer.formsThreeWonders(LessonBase.pillars[5], yearStem, dayStem2) || LessonAnalyzer.formsThreeWonders(LessonBase.pillars[5], hourStem, yearStem)
-				|| LessonAnalyzer.formsThreeWonders(LessonBase.pillars[7], hourStem, dayStem2) || LessonAnalyzer.formsThreeWonders(LessonBase.pillars[7], yearStem, dayStem2) || LessonAnalyzer.formsThreeWonders(LessonBase.pillars[7], hourStem, yearStem))) {
+		if (!LessonAnalyzer.isThreeWonders(yearStem, hourStem, dayStem2) && (LessonAnalyzer.isThreeWonders(BirthProfile.pillars[1], hourStem, dayStem2)
+				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[1], yearStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[1], hourStem, yearStem)
+				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[3], hourStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[3], yearStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[3], hourStem, yearStem)
+				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[5], hourStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[5], yearStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[5], hourStem, yearStem)
+				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[7], hourStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[7], yearStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[7], hourStem, yearStem))) {
 			// This runs only when the lesson's own stems do not already form 三奇, so at most one of
 			// the two 三奇 lines is added. Each of pillars 1, 3, 5 and 7 is tried in place of each
 			// of the three stems in turn.
@@ -5249,11 +5246,11 @@ public class BaziReading {
 		}
 
 		// 用爻临月建不旺
-		if ((LessonBase.elementOf(changingLine).equals("土") && (LessonBase.elementOf(LessonBase.pillars[4]).equals("木") || LessonBase.elementOf(LessonBase.pillars[4]).equals("水") || LessonBase.elementOf(LessonBase.pillars[4]).equals("金")))
-				|| (LessonBase.elementOf(changingLine).equals("金") && (LessonBase.elementOf(LessonBase.pillars[4]).equals("火") || LessonBase.elementOf(LessonBase.pillars[4]).equals("水") || LessonBase.elementOf(LessonBase.pillars[4]).equals("木")))
-				|| (LessonBase.elementOf(changingLine).equals("木") && (LessonBase.elementOf(LessonBase.pillars[4]).equals("金") || LessonBase.elementOf(LessonBase.pillars[4]).equals("火")))
-				|| (LessonBase.elementOf(changingLine).equals("水") && (LessonBase.elementOf(LessonBase.pillars[4]).equals("火") || LessonBase.elementOf(LessonBase.pillars[4]).equals("木")))
-				|| (LessonBase.elementOf(changingLine).equals("火") && (LessonBase.elementOf(LessonBase.pillars[4]).equals("水") || LessonBase.elementOf(LessonBase.pillars[4]).equals("金")))) {
+		if ((Almanac.elementOf(changingLine).equals("土") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("木") || Almanac.elementOf(BirthProfile.pillars[4]).equals("水") || Almanac.elementOf(BirthProfile.pillars[4]).equals("金")))
+				|| (Almanac.elementOf(changingLine).equals("金") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("火") || Almanac.elementOf(BirthProfile.pillars[4]).equals("水") || Almanac.elementOf(BirthProfile.pillars[4]).equals("木")))
+				|| (Almanac.elementOf(changingLine).equals("木") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("金") || Almanac.elementOf(BirthProfile.pillars[4]).equals("火")))
+				|| (Almanac.elementOf(changingLine).equals("水") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("火") || Almanac.elementOf(BirthProfile.pillars[4]).equals("木")))
+				|| (Almanac.elementOf(changingLine).equals("火") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("水") || Almanac.elementOf(BirthProfile.pillars[4]).equals("金")))) {
 			// For each element of changingLine, the month element (pillars[4]) must be one of
 			// those listed. For example, changingLine 水 with month 火 adds this line, but 水 with
 			// month 金 does not.
@@ -5322,28 +5319,28 @@ public class BaziReading {
         // Per the messages, pillars[8], [6], [4] and [2] are treated as the hour, day, month and
         // year branches, checked from the nearest unit to the farthest. 将神 and 贵神 are tested
         // separately, so when both match the same pillar, two lines are added.
-        if (dayBranch.equals(Almanac.pillars[8])) {
+        if (dayBranch.equals(BirthProfile.pillars[8])) {
             emptyBranchTwo = emptyBranchTwo + "　　将神与时同，应期在本时辰内。<br>";
         }
-        if (dayBranch2.equals(Almanac.pillars[8])) {
+        if (dayBranch2.equals(BirthProfile.pillars[8])) {
             emptyBranchTwo = emptyBranchTwo + "　　贵神与时同，应期在本时辰内。<br>";
         }
-        if (dayBranch.equals(Almanac.pillars[6])) {
+        if (dayBranch.equals(BirthProfile.pillars[6])) {
             emptyBranchTwo = emptyBranchTwo + "　　将神与日同，应期在本日内。<br>";
         }
-        if (dayBranch2.equals(Almanac.pillars[6])) {
+        if (dayBranch2.equals(BirthProfile.pillars[6])) {
             emptyBranchTwo = emptyBranchTwo + "　　贵神与日同，应期在日内。<br>";
         }
-        if (dayBranch.equals(Almanac.pillars[4])) {
+        if (dayBranch.equals(BirthProfile.pillars[4])) {
             emptyBranchTwo = emptyBranchTwo + "　　将神与月同，应期在本月内。<br>";
         }
-        if (dayBranch2.equals(Almanac.pillars[4])) {
+        if (dayBranch2.equals(BirthProfile.pillars[4])) {
             emptyBranchTwo = emptyBranchTwo + "　　贵神与月同，应期在月内。<br>";
         }
-        if (dayBranch.equals(Almanac.pillars[2])) {
+        if (dayBranch.equals(BirthProfile.pillars[2])) {
             emptyBranchTwo = emptyBranchTwo + "　　将神与年同，应期在本年内。<br>";
         }
-        if (dayBranch2.equals(Almanac.pillars[2])) {
+        if (dayBranch2.equals(BirthProfile.pillars[2])) {
             emptyBranchTwo = emptyBranchTwo + "　　贵神与年同，应期在本年内。<br>";
         }
         // Half-trio checks between 贵神 and 将神. The branch trios used are 申子辰, 寅午戌, 巳酉丑 and 亥卯未. A
@@ -5764,52 +5761,52 @@ public class BaziReading {
 		// index 0 is not read here. A check fires when a branch's element meets three or more of
 		// the element that restrains it, e.g. earth with elementCounts[2] = 3 wood. Several checks
 		// can append in one call.
-		if ((useMarks[1].equals("用")) && (BirthProfile.getElement(dayBranch2).equals("土")) && (elementCounts[2] >= 3))
+		if ((useMarks[1].equals("用")) && (Almanac.elementOf(dayBranch2).equals("土")) && (elementCounts[2] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻贵神受多木之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[2].equals("用")) && (BirthProfile.getElement(dayBranch).equals("土")) && (elementCounts[2] >= 3))
+		if ((useMarks[2].equals("用")) && (Almanac.elementOf(dayBranch).equals("土")) && (elementCounts[2] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻将神受多木之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[1].equals("用")) && (BirthProfile.getElement(dayBranch2).equals("金")) && (elementCounts[4] >= 3))
+		if ((useMarks[1].equals("用")) && (Almanac.elementOf(dayBranch2).equals("金")) && (elementCounts[4] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻贵神受多火之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[2].equals("用")) && (BirthProfile.getElement(dayBranch).equals("金")) && (elementCounts[4] >= 3))
+		if ((useMarks[2].equals("用")) && (Almanac.elementOf(dayBranch).equals("金")) && (elementCounts[4] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻将神受多火之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[1].equals("用")) && (BirthProfile.getElement(dayBranch2).equals("木")) && (elementCounts[1] >= 3))
+		if ((useMarks[1].equals("用")) && (Almanac.elementOf(dayBranch2).equals("木")) && (elementCounts[1] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻贵神受多金之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[2].equals("用")) && (BirthProfile.getElement(dayBranch).equals("木")) && (elementCounts[1] >= 3))
+		if ((useMarks[2].equals("用")) && (Almanac.elementOf(dayBranch).equals("木")) && (elementCounts[1] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻将神受多金之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[1].equals("用")) && (BirthProfile.getElement(dayBranch2).equals("水")) && (elementCounts[5] >= 3))
+		if ((useMarks[1].equals("用")) && (Almanac.elementOf(dayBranch2).equals("水")) && (elementCounts[5] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻贵神受多土之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[2].equals("用")) && (BirthProfile.getElement(dayBranch).equals("水")) && (elementCounts[5] >= 3))
+		if ((useMarks[2].equals("用")) && (Almanac.elementOf(dayBranch).equals("水")) && (elementCounts[5] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻将神受多土之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[1].equals("用")) && (BirthProfile.getElement(dayBranch2).equals("火")) && (elementCounts[3] >= 3))
+		if ((useMarks[1].equals("用")) && (Almanac.elementOf(dayBranch2).equals("火")) && (elementCounts[3] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻贵神受多水之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[2].equals("用")) && (BirthProfile.getElement(dayBranch).equals("火")) && (elementCounts[3] >= 3))
+		if ((useMarks[2].equals("用")) && (Almanac.elementOf(dayBranch).equals("火")) && (elementCounts[3] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻将神受多水之克，主事不太有利，或无力。<br>";
 		}

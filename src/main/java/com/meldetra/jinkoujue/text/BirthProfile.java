@@ -9,9 +9,7 @@ import java.util.Arrays;
 public class BirthProfile {
     /**
      * The eight characters of the casting time, one character each: [1]年干 [2]年支 [3]月干 [4]月支
-     * [5]日干 [6]日支 [7]时干 [8]时支; slot 0 unused. The array is never replaced, only its slots
-     * filled, so its other names (Almanac.pillars, eightChars, fourPillars, pillarChars,
-     * LessonBase.pillars, ChartData.branches) always read the same values.
+     * [5]日干 [6]日支 [7]时干 [8]时支; slot 0 unused.
      */
     public static final String[] pillars = new String[9];
     // yinYang: "阴" when the date was entered as a lunar date, "阳" for a solar one; gender "男"/"女";
@@ -29,9 +27,6 @@ public class BirthProfile {
         int s = Arrays.asList(Almanac.stems).indexOf(pillar.substring(0, 1)), b = Almanac.branchIndex(pillar.substring(1));
         return s < 1 || b < 1 || (s - b) % 2 != 0 ? 0 : ((6 * s - 5 * b) % 60 + 59) % 60 + 1;
     }
-
-    public static String elementOf(String branch) { return Almanac.elementOf(branch); }
-    public static String getElement(String branch) { return Almanac.elementOf(branch); }
 
     /**
      * The records that are kept when the shown ones are deleted: those that are not among the

@@ -8,10 +8,7 @@ public class ChartData {
     public static int monthNumber;
     /**
      * The four pillars of the casting time, two characters each: [1]年柱 [2]月柱 [3]日柱 [4]时柱;
-     * slot 0 unused. The array is never replaced, only its slots filled, so its other names
-     * (Almanac.cycleInfo, xunCycle, pillarNames, LessonBase.pillarPairs) always read the same values.
+     * slot 0 unused.
      */
     public static final String[] pillars = new String[5];
-    // The eight characters, BirthProfile.pillars; [8] is the hour branch.
-    public static final String[] branches = BirthProfile.pillars;
 }

@@ -48,11 +48,8 @@ public class FontSettings {
     public static int recordCount;
     public static boolean hasRecords;
 
-    /**
-     * The data folder, under two names: both are the same object, so setting one sets the other.
-     */
+    // The data folder.
     public static final StringBuilder dataDir = new StringBuilder();
-    public static final StringBuilder baseDir = dataDir;
 
     public static String buildNameSection() {
         return "<font color='#0033FF'>姓名：</font>" + personName + "　" + BirthProfile.gender + "<br>";
@@ -99,10 +96,6 @@ public class FontSettings {
         try (Writer writer = new OutputStreamWriter(new FileOutputStream(path), "UTF-8")) {
             writer.write(text);
         }
-    }
-
-    public static void writeTextFile(String path, String text) throws IOException {
-        writeFile(path, text);
     }
 
     // 机器码的每位数字加 5 取个位，其他字符不变

@@ -1600,25 +1600,4 @@ public class LessonAnalyzer {
 			return "卯";
 		return "";
 	}
-
-	// Other names the reading pieces use for the checks and 神煞 tables above; each hands on to one.
-	public static boolean formsThreeWonders(String a, String b, String c) { return isThreeWonders(a, b, c); }
-	public static String voidMark(String pillar, String branch) { return voidCheckOnBranch(pillar, branch); }
-	public static String fourVoidMark(String pillar, String element) { return fourVoidCheck(pillar, element); }
-	public static String voidBranches(String pillar) { return xunVoidPair(pillar); }
-	// 驿马
-	public static String postHorse(String dayBranch) { return branchToPostHorse(dayBranch); }
-	public static String postHorseOf(String dayBranch) { return branchToPostHorse(dayBranch); }
-	public static String branchToGuardian(String dayBranch) { return branchToPostHorse(dayBranch); }
-	// 天马
-	public static String heavenlyHorse(String monthBranch) { return branchToHeavenHorse(monthBranch); }
-	// 劫煞
-	public static String robberyStar(String dayBranch) { return branchToRobberyEvil(dayBranch); }
-	public static String branchToTianXiang(String dayBranch) { return branchToRobberyEvil(dayBranch); }
-	public static String branchToHorseOmen(String dayBranch) { return branchToRobberyEvil(dayBranch); }
-	// 天罗, 地网, 天喜, 月德
-	public static String branchToSkyNet(String dayBranch) { return branchToHeavenNet(dayBranch); }
-	public static String branchToWenChang(String dayBranch) { return branchToEarthNet(dayBranch); }
-	public static String heavenlyJoyOf(String monthBranch) { return branchToJoy(monthBranch); }
-	public static String branchToTerminal(String monthBranch) { return branchToMonthVirtue(monthBranch); }
 }

@@ -82,7 +82,7 @@ public class KeliList extends AppCompatActivity {
         BirthProfile.yinYang = lineParts[3];
         BirthProfile.gender = lineParts[4];
         BirthProfile.leapMonth = lineParts[5];
-        BaziReading.hourBranch = lineParts[6];
+        BaziReading.placeBranch = lineParts[6];
         mainActivity.provinceName = lineParts[7];
         mainActivity.cityName = lineParts[8];
 
@@ -126,16 +126,16 @@ public class KeliList extends AppCompatActivity {
 
         // 预测选项 //
         if(lineParts[10].equals("1")) {
-            // "1" does not reset flagged or enabled, and unknown codes change nothing.
+            // "1" does not reset dayNoble or nightNoble, and unknown codes change nothing.
             FontSettings.option1 = true;
         }
         if(lineParts[10].equals("2")) {
-            BaziReading.flagged = true;
-            BaziReading.enabled = false;
+            BaziReading.dayNoble = true;
+            BaziReading.nightNoble = false;
         }
         if(lineParts[10].equals("3")) {
-            BaziReading.enabled = true;
-            BaziReading.flagged = false;
+            BaziReading.nightNoble = true;
+            BaziReading.dayNoble = false;
         }
 
         // 基本时间、性别等是否靠谱？

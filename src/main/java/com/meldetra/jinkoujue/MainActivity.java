@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * 按 BirthInfo 的时间和 BaziReading.hourBranch（地分）起课，结果放进 FontSettings.contentText。
+     * 按 BirthInfo 的时间和 BaziReading.placeBranch（地分）起课，结果放进 FontSettings.contentText。
      * Reads and writes static state and the three name fields only: KeliList runs it off the UI
      * thread on an instance that never started.
      */
@@ -213,12 +213,12 @@ public class MainActivity extends AppCompatActivity {
         // 课例选项 1：按起课时辰定昼夜贵人，卯酉设置时卯初到酉初为昼，否则六点到十八点为昼
         if (FontSettings.option1) {
             FontSettings.option1 = false;
-            BaziReading.flagged = FontSettings.maoyouFlag ? BirthInfo.hour >= 5 && BirthInfo.hour < 17
+            BaziReading.dayNoble = FontSettings.maoyouFlag ? BirthInfo.hour >= 5 && BirthInfo.hour < 17
                     : BirthInfo.hour >= 6 && BirthInfo.hour < 18;
-            BaziReading.enabled = !BaziReading.flagged;
+            BaziReading.nightNoble = !BaziReading.dayNoble;
         }
 
-        BaziReading.setHarmonyPartner(monthBranch);
+        BaziReading.setMonthGeneral(monthBranch);
         BaziReading.computeStarBranch();
         BaziReading.computeMonthBranch();
         BaziReading.computePositions();

@@ -33,7 +33,7 @@ final class AppTestSupport {
         FontSettings.autoOrientation = true;
         FontSettings.fixedOrientation = FontSettings.saveToFile = false;
         FontSettings.trialCount = 0;
-        BaziReading.flagged = BaziReading.enabled = false;
+        BaziReading.dayNoble = BaziReading.nightNoble = false;
     }
 
     static void grantPermissions() {

@@ -73,7 +73,7 @@ public class LessonCastTest {
         BirthInfo.day = day;
         BirthInfo.hour = hour;
         BirthInfo.minute = minute;
-        BaziReading.hourBranch = difen;
+        BaziReading.placeBranch = difen;
         BirthProfile.gender = "男";
         main.personName = main.provinceName = main.cityName = "";
         main.buildChartReport();
@@ -81,7 +81,7 @@ public class LessonCastTest {
 
     @Test
     public void pillarsFollowLiChunAndTheMonthsJie() {
-        BaziReading.flagged = true;
+        BaziReading.dayNoble = true;
         chart(2024, 2, 4, 10, 0);
         assertEquals("癸卯 乙丑", ChartData.pillars[1] + " " + ChartData.pillars[2]);
         chart(2024, 2, 4, 18, 0);
@@ -93,8 +93,8 @@ public class LessonCastTest {
 
     // The report of a chart cast in 2024-1 at the hour given, with the 地分 and the day or night noble.
     private String reading(int day, int hour, String difen, boolean daytime) {
-        BaziReading.flagged = daytime;
-        BaziReading.enabled = !daytime;
+        BaziReading.dayNoble = daytime;
+        BaziReading.nightNoble = !daytime;
         chart(2024, 1, day, hour, 0, difen);
         return FontSettings.contentText;
     }
@@ -136,14 +136,14 @@ public class LessonCastTest {
     @Test
     public void monthGeneralChangesAtTheZhongQiOrAtTheJie() {
         // 2024 春分 falls on 3-20 at 11:06: 亥将 before it, 戌将 after it.
-        BaziReading.flagged = true;
+        BaziReading.dayNoble = true;
         chart(2024, 3, 20, 11, 0);
-        assertEquals("亥", BaziReading.harmonyPartner);
+        assertEquals("亥", BaziReading.monthGeneral);
         chart(2024, 3, 20, 11, 10);
-        assertEquals("戌", BaziReading.harmonyPartner);
+        assertEquals("戌", BaziReading.monthGeneral);
         FontSettings.jieqiFlag = true;
         chart(2024, 3, 20, 11, 0);
-        assertEquals("戌", BaziReading.harmonyPartner);
+        assertEquals("戌", BaziReading.monthGeneral);
     }
 
     @Test
@@ -152,19 +152,19 @@ public class LessonCastTest {
         for (int[] hour : hours) {
             FontSettings.option1 = true;
             chart(2024, 3, 20, hour[0], 0);
-            assertEquals("hour " + hour[0], hour[1] == 1, BaziReading.flagged);
-            assertEquals(hour[1] == 0, BaziReading.enabled);
+            assertEquals("hour " + hour[0], hour[1] == 1, BaziReading.dayNoble);
+            assertEquals(hour[1] == 0, BaziReading.nightNoble);
         }
         // 卯酉: day runs from 卯 (5 o'clock) to 酉 (17 o'clock).
         FontSettings.maoyouFlag = true;
         FontSettings.option1 = true;
         chart(2024, 3, 20, 5, 0);
-        assertTrue(BaziReading.flagged);
+        assertTrue(BaziReading.dayNoble);
         FontSettings.option1 = true;
         chart(2024, 3, 20, 17, 0);
-        assertTrue(BaziReading.enabled);
+        assertTrue(BaziReading.nightNoble);
         // A lesson that chose the night table keeps it at noon.
         chart(2024, 3, 20, 12, 0);
-        assertTrue(BaziReading.enabled);
+        assertTrue(BaziReading.nightNoble);
     }
 }

@@ -34,7 +34,7 @@ public class SettingsTest {
     private static String castNoble(MainActivity main) {
         AppTestSupport.fillForm(main, "测", "2024-3-15", "10:30", 3);
         AppTestSupport.cast(main);
-        return BaziReading.dayBranch2 + BaziReading.godName;
+        return BaziReading.nobleBranch + BaziReading.godName;
     }
 
     @Test

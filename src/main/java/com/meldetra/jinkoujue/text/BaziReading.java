@@ -18,25 +18,25 @@ public class BaziReading {
     public static String restPillars;
     public static String palaceWuxing2;
     public static String currentYearTag;
-    public static String hourStem;
+    public static String generalStem;
     public static String dayNaYin2;
     public static String monthBranch2;
     public static String yearNaYin;
     public static String emptyBranchTwo;
-    public static String harmonyPartner;
+    public static String monthGeneral;
     public static String moverNaYin;
-    public static String fourthSign;
+    public static String useGodLabel;
     public static String dayHeShen;
     public static String yearBranch2;
     public static String yearNaYin2;
     public static String eighteenthSign;
     public static String generalNotes;
     public static String dayStem;
-    public static String dayStem2;
+    public static String nobleStem;
     public static String dayHiddenNaYin;
     public static String dayNaYin3;
     public static String yearStem2;
-    public static String hourBranch;
+    public static String placeBranch;
     public static String emptyBranchOne;
     /**
      * These three flags start false; nothing in this class assigns them.
@@ -45,14 +45,14 @@ public class BaziReading {
     public static boolean secondFlag;
     public static boolean thirdFlag;
     public static String hourStem2;
-    // dayBranch 为将神，dayBranch2 为贵神
-    public static String dayBranch;
+    // generalBranch 为将神，nobleBranch 为贵神
+    public static String generalBranch;
     public static String sixteenthSign;
-    public static String dayBranch2;
-    public static String yearStem;
+    public static String nobleBranch;
+    public static String humanStem;
     public static String dayHidden;
     public static String ganZhi;
-    public static String changingLine;
+    public static String useBranch;
     public static String changeNaYin;
     public static String movingBranch;
     public static String movingPos;
@@ -90,7 +90,7 @@ public class BaziReading {
 
 	public static String marriageNotes;
 	
-	public static boolean flagged = false;
+	public static boolean dayNoble = false;
 
 	public static String illnessNotes;
 	
@@ -119,7 +119,7 @@ public class BaziReading {
 	public static String lessonNotes;
 	public static String dayPillar;
 	public static String hourPillar;
-	public static boolean enabled = false;
+	public static boolean nightNoble = false;
 
 	public static String commentary;
 
@@ -157,8 +157,8 @@ public class BaziReading {
     public static boolean showDetails;
     public static String lostItemNotes;   // 失物言
 
-    private static final int PILLAR_MONTH = 1;
-    private static final int PILLAR_DAYUN = 4;
+    private static final int HUMAN_POSITION = 1;
+    private static final int PLACE_POSITION = 4;
     public static String duanKeInfo;
     public static String requestNotes;
     public static String officeNotes;
@@ -172,213 +172,213 @@ public class BaziReading {
         // 6 or 12). With monthNumber 11, for example, every entry fails on its first comparison
         // and emptyBranchOne is left untouched. Once the month matches, ChartData.pillars must
         // have at least 4 elements and BirthProfile.pillars at least 9. The elements read must be
-        // non-null, and so must hourBranch, dayBranch, dayBranch2 and yearStem, because equals is
+        // non-null, and so must placeBranch, generalBranch, nobleBranch and humanStem, because equals is
         // called on each of them. A null there throws NullPointerException instead of skipping the
         // entry.
-        if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5348"))
-            && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u5e9a"))) {
+        if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5348"))
+            && (generalBranch.equals("\u620c")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u5e9a"))) {
             // Each test is its own if with no else, so every entry is checked on every call and
             // the last one whose seven values all match sets the text. This first entry keeps its
             // text only if no later entry also matches. To give a new entry priority, place it
             // after the entries it should override. If no entry matches, emptyBranchOne keeps
             // whatever it held before the call. It is null only if it has never been assigned.
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u5408\u8eab\u8bfe]\uff0c\u4e3b\u707e\u75c5\u3001\u5fe7\u8651\u3001\u4f24\u8eab\u3001\u7834\u8d22\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u5348"))
-            && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u58ec"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u5348"))
+            && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u58ec"))) {
             // Each match replaces the whole reference rather than appending. The result is always
             // exactly one text from this table, or the value held before the call.
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5b98\u7984\u5168\u8eab\u8bfe]\uff0c\u4e3b\u5b98\u7984\u5177\u8fdb\u3001\u5e38\u4eba\u8fdb\u8d22\uff0c\u4e5f\u6709\u5de5\u4f5c\u4e0a\u7684\u9ebb\u70e6\u3002";
-        } if ((ChartData.monthNumber == 5) && (ChartData.pillars[3].equals("\u7532\u5b50")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u7533"))
-            && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u4ea5")) && (yearStem.equals("\u58ec"))) {
+        } if ((ChartData.monthNumber == 5) && (ChartData.pillars[3].equals("\u7532\u5b50")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u7533"))
+            && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u4ea5")) && (humanStem.equals("\u58ec"))) {
             // Every text begins with the same two U+3000 characters. A new entry should keep that
             // prefix so all texts share one form.
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5168\u8eab\u8bfe]\uff0c\u4e3b\u8fdb\u8d22\u3001\u4e07\u4e8b\u5927\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u58ec\u5348")) && (BirthProfile.pillars[8].equals("\u5bc5")) && (hourBranch.equals("\u5df3"))
-            && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u4e59"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u58ec\u5348")) && (BirthProfile.pillars[8].equals("\u5bc5")) && (placeBranch.equals("\u5df3"))
+            && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u4e59"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5947\u91d1\u8bfe]\uff0c\u4e3b\u5229\u6c42\u5b98\u7984\uff0c\u5e38\u4eba\u8fdb\u8d22\uff0c\u5927\u5409\u8bfe\u3002";
-        } if ((ChartData.monthNumber == 4) && (ChartData.pillars[3].equals("\u5e9a\u7533")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u4e11"))
-            && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u4e11")) && (yearStem.equals("\u4e01"))) {
+        } if ((ChartData.monthNumber == 4) && (ChartData.pillars[3].equals("\u5e9a\u7533")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u4e11"))
+            && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u4e11")) && (humanStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u671d\u5143\u8bfe]\uff0c\u4e3b\u5e38\u4eba\u4e0d\u5409\uff0c\u597d\u4e8b\u591a\u78e8\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u536f")) && (hourBranch.equals("\u672a"))
-            && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u5df1"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u536f")) && (placeBranch.equals("\u672a"))
+            && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4ff1\u6bd4\u8bfe]\uff0c\u4e3b\u4e8b\u4f53\u91cd\u53e0\u3001\u5360\u75c5\u5927\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u5bc5"))
-            && (dayBranch.equals("\u672a")) && (dayBranch2.equals("\u5df3")) && (yearStem.equals("\u7532"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u5bc5"))
+            && (generalBranch.equals("\u672a")) && (nobleBranch.equals("\u5df3")) && (humanStem.equals("\u7532"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b63\u6bd4\u8bfe]\uff0c\u4e3b\u4e3a\u81ea\u5df1\u4e8b\u6765\u6c42\u6d4b\uff0c\u65e0\u5173\u4eb2\u53cb\uff0c\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u5df3")) && (hourBranch.equals("\u5bc5"))
-            && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u5df3")) && (yearStem.equals("\u4e19"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u5df3")) && (placeBranch.equals("\u5bc5"))
+            && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u5df3")) && (humanStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fd1\u6bd4\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u7275\u626f\u5230\u81ea\u5df1\u548c\u4eb2\u53cb\uff0c\u4e0d\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u620c"))
-            && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u4e19"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u620c"))
+            && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b21\u6bd4\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u4e4b\u4e8b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u4e11")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u5df3"))
-            && (dayBranch.equals("\u5348")) && (dayBranch2.equals("\u536f")) && (yearStem.equals("\u7678"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u4e11")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u5df3"))
+            && (generalBranch.equals("\u5348")) && (nobleBranch.equals("\u536f")) && (humanStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdc\u6bd4\u8bfe]\uff0c\u4e3b\u4ed6\u4eba\u4e4b\u4e8b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5b50")) && (hourBranch.equals("\u8fb0"))
-            && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u536f")) && (yearStem.equals("\u5e9a"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5b50")) && (placeBranch.equals("\u8fb0"))
+            && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u536f")) && (humanStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65f6\u4f0f\u541f\u8bfe]\uff0c\u4e3b\u767e\u4e8b\u4e0d\u52a8\u3001\u671b\u592b\u5373\u81f3\u3001\u9003\u9690\u8005\u672a\u81f3\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u4e11")) && (hourBranch.equals("\u8fb0"))
-            && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u536f")) && (yearStem.equals("\u5e9a"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u4e11")) && (placeBranch.equals("\u8fb0"))
+            && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u536f")) && (humanStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u5c06\u4f0f\u541f\u8bfe]\uff0c\u4e3b\u5fc3\u6b32\u52a8\u800c\u8eab\u4e0d\u80fd\u52a8\uff0c\u7591\u60d1\u4e0d\u51b3\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5348")) && (hourBranch.equals("\u620c"))
-            && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u4e19"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5348")) && (placeBranch.equals("\u620c"))
+            && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53cd\u541f\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u53cd\u590d\u3001\u5409\u51f6\u4e0d\u6210\uff0c\u8d70\u5931\u5219\u8fdc\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u9149"))
-            && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u672a")) && (yearStem.equals("\u4e59"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u9149"))
+            && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u672a")) && (humanStem.equals("\u4e59"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u5c06\u53cd\u541f\u8bfe]\uff0c\u4e3b\u5185\u5916\u4e0d\u548c\u3001\u4e8b\u60c5\u8fc5\u901f\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u9149"))
-            && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u7678"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u9149"))
+            && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5173\u8bfe]\uff0c\u4e3b\u51fa\u884c\u4e0d\u9042\u3001\u56da\u7981\u96be\u51fa\u3001\u75be\u75c5\u4e0d\u6108\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u4ea5"))
-            && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u4e01"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u4ea5"))
+            && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53cd\u9b3c\u5165\u95e8\u8bfe]\uff0c\u4e3b\u5360\u4e8b\u4e0d\u6210\u3001\u75c5\u8005\u65e0\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u5df3")) && (hourBranch.equals("\u536f"))
-            && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u4e01"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u5df3")) && (placeBranch.equals("\u536f"))
+            && (generalBranch.equals("\u620c")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9694\u8bfe]\uff0c\u4e3b\u62dc\u8bbf\u4e0d\u80fd\u89c1\u4eba\u3001\u51fa\u884c\u56da\u7981\u3001\u75c5\u5b55\u4e0d\u5229\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u536f")) && (BirthProfile.pillars[8].equals("\u5348")) && (hourBranch.equals("\u536f"))
-            && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u7678"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u536f")) && (BirthProfile.pillars[8].equals("\u5348")) && (placeBranch.equals("\u536f"))
+            && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9501\u8bfe]\uff0c\u4e3b\u5360\u56da\u7981\u3001\u884c\u4eba\u3001\u75c5\u5b55\u7686\u4e0d\u5229\u3002";
-        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u8f9b\u536f")) && (BirthProfile.pillars[8].equals("\u5b50")) && (hourBranch.equals("\u9149"))
-            && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u7533")) && (yearStem.equals("\u4e01"))) {
+        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u8f9b\u536f")) && (BirthProfile.pillars[8].equals("\u5b50")) && (placeBranch.equals("\u9149"))
+            && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u7533")) && (humanStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65a9\u5173\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u907f\u7f6a\u9003\u4ea1\u3001\u5c24\u5229\u75c5\u5b55\u3001\u51fa\u884c\u901a\u8fbe\u65e0\u963b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4ea5")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u536f"))
-            && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u4e01"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4ea5")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u536f"))
+            && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6bc1\u9694\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u671b\u4eba\u7acb\u81f3\u3001\u6c42\u4e8b\u65e0\u963b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u536f"))
-            && (dayBranch.equals("\u7533")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u5df1"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u536f"))
+            && (generalBranch.equals("\u7533")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53e9\u952e\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u6c42\u4e8b\u65e0\u963b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u5df3"))
-            && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u7678"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u5df3"))
+            && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5b98\u820d\u8bfe]\uff0c\u4e3b\u804c\u52a1\u5347\u8fc1\u3001\u5e38\u4eba\u5f97\u8d22\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5df3"))
-            && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u5df1"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5df3"))
+            && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b63\u5408\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u548c\u4f1a\u3001\u4eba\u8d22\u76f8\u5e86\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5df3"))
-            && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u8f9b"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5df3"))
+            && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u8f9b"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u5408\u8bfe]\uff0c\u4e3b\u5360\u75c5\u4e0d\u5229\uff0c\u5360\u5b85\u6709\u602a\u5f02\u73b0\u8c61\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u58ec\u5bc5")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u672a"))
-            && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u4e01"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u58ec\u5bc5")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u672a"))
+            && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65e5\u65f6\u6bd4\u5408\u8bfe]\uff0c\u4e3b\u9022\u8fce\u4e0a\u7ea7\u3001\u7531\u80cc\u8f6c\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u4e11")) && (hourBranch.equals("\u5df3"))
-            && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u7678"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u4e11")) && (placeBranch.equals("\u5df3"))
+            && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u7a7a\u4ea1\u8bfe]\uff0c\u4e3b\u8eab\u5fc3\u7591\u60d1\u3001\u6c42\u4e8b\u4e0d\u6210\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u5bc5"))
-            && (dayBranch.equals("\u672a")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u620a"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u5bc5"))
+            && (generalBranch.equals("\u672a")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u620a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u7a7a\u8bfe]\uff0c\u4e3b\u6c42\u4e8b\u6709\u540d\u65e0\u5b9e\u3001\u5148\u5fe7\u540e\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u620c"))
-            && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u58ec"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u620c"))
+            && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u56db\u5927\u7a7a\u8bfe]\uff0c\u4e3b\u5409\u51f6\u4e0d\u6210\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4ea5")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u5348"))
-            && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u5e9a"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4ea5")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u5348"))
+            && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5206\u5c40\u76f8\u751f\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u4e00\u5206\u4e3a\u4e8c\uff0c\u4e14\u90fd\u5409\u5229\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4e11")) && (BirthProfile.pillars[8].equals("\u5348")) && (hourBranch.equals("\u5df3"))
-            && (dayBranch.equals("\u4ea5")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u5df1"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4e11")) && (BirthProfile.pillars[8].equals("\u5348")) && (placeBranch.equals("\u5df3"))
+            && (generalBranch.equals("\u4ea5")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5206\u5c40\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u4e00\u5206\u4e3a\u4e8c\uff0c\u541b\u5b50\u5409\u3001\u5c0f\u4eba\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5df3")) && (hourBranch.equals("\u5348"))
-            && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u58ec"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5df3")) && (placeBranch.equals("\u5348"))
+            && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5408\u5c40\u76f8\u751f\u8bfe]\uff0c\u4e3b\u4e24\u4e8b\u5408\u6210\u4e00\u4e8b\uff0c\u4e14\u5409\u5229\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5df3"))
-            && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u8f9b"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5df3"))
+            && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u8f9b"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5408\u5c40\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e24\u4e8b\u5408\u6210\u4e00\u4e8b\uff0c\u5148\u559c\u800c\u540e\u4e0d\u548c\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u8fb0")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u5bc5"))
-            && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u620a"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u8fb0")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u5bc5"))
+            && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u620a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u83b2\u8339\u8bfe]\uff0c\u4e3b\u4e8b\u91cd\u53e0\u800c\u81f3\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u4e11")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u5bc5"))
-            && (dayBranch.equals("\u5df3")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u5e9a"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u4e11")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u5bc5"))
+            && (generalBranch.equals("\u5df3")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9636\u5347\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6709\u4eba\u51fa\u5916\u8c0b\u4e8b\uff0c\u6709\u559c\u5e86\u7ed3\u679c\u3002";
-        } if ((ChartData.monthNumber == 5) && (ChartData.pillars[3].equals("\u4e19\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u4e11"))
-            && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u8f9b"))) {
+        } if ((ChartData.monthNumber == 5) && (ChartData.pillars[3].equals("\u4e19\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u4e11"))
+            && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u8f9b"))) {
             // A chart needs all seven values to line up before an entry applies. Matching six of
             // seven counts for nothing, and there is no partial or best-fit choice.
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9636\u5347\u76f8\u514b\u8bfe]\uff0c\u4e3b\u88ab\u8feb\u51fa\u5916\uff0c\u6709\u53e3\u820c\u5b98\u9b3c\u4e4b\u707e\u3002";
-        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u4e59\u536f")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u5b50"))
-            && (dayBranch.equals("\u7533")) && (dayBranch2.equals("\u672a")) && (yearStem.equals("\u4e19"))) {
+        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u4e59\u536f")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u5b50"))
+            && (generalBranch.equals("\u7533")) && (nobleBranch.equals("\u672a")) && (humanStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8986\u5b5f\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6dfb\u4eba\u8fdb\u53e3\u3001\u5f97\u8d22\u5e1b\uff0c\u53c8\u4e3b\u884c\u4eba\u5f52\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u620c"))
-            && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u4e19"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u620c"))
+            && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8986\u5b5f\u76f8\u514b\u8bfe]\uff0c\u4e3b\u88ab\u8feb\u8fd8\u4e61\uff0c\u53e3\u820c\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u9149")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u8fb0"))
-            && (dayBranch.equals("\u672a")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u7532"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u9149")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u8fb0"))
+            && (generalBranch.equals("\u672a")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u7532"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9634\u9633\u5e76\u6bd4\u8bfe]\uff0c\u4e3b\u5c0f\u4eba\u6597\u8bbc\u3001\u541b\u5b50\u4e0d\u548c\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u620c"))
-            && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u58ec"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u620c"))
+            && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9634\u9633\u5e76\u514b\u8bfe]\uff0c\u4e3b\u5c0a\u957f\u751f\u6c14\u3001\u5185\u5916\u4e0d\u548c\u3001\u4e89\u8bbc\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u672a")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u4ea5"))
-            && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u4e01"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u672a")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u4ea5"))
+            && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u4e01"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u514b\u8eab\u8bfe]\uff0c\u4e3b\u707e\u7978\u3001\u4eba\u53e3\u79bb\u6563\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7678\u9149")) && (BirthProfile.pillars[8].equals("\u5b50")) && (hourBranch.equals("\u5b50"))
-            && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u58ec"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7678\u9149")) && (BirthProfile.pillars[8].equals("\u5b50")) && (placeBranch.equals("\u5b50"))
+            && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u751f\u8eab\u8bfe]\uff0c\u4e3b\u5185\u5916\u987a\u4ece\u3001\u5347\u5b98\u8fdb\u8d22\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5b50"))
-            && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u620a"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5b50"))
+            && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u620a"))) {
             // Month 3 here. This entry and the other month-3 entry can only compete with each
             // other, because every other entry requires a different month.
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u514b\u4f4d\u8bfe]\uff0c\u4e3b\u8fc5\u901f\u6597\u4e89\u4e4b\u4e8b\uff0c\u4eba\u6765\u7d22\u53d6\u3002";
-        } if ((ChartData.monthNumber == 3) && (ChartData.pillars[3].equals("\u4e01\u536f")) && (BirthProfile.pillars[8].equals("\u4e11")) && (hourBranch.equals("\u5b50"))
-            && (dayBranch.equals("\u7533")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u5e9a"))) {
+        } if ((ChartData.monthNumber == 3) && (ChartData.pillars[3].equals("\u4e01\u536f")) && (BirthProfile.pillars[8].equals("\u4e11")) && (placeBranch.equals("\u5b50"))
+            && (generalBranch.equals("\u7533")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u751f\u4f4d\u8bfe]\uff0c\u4e3b\u5916\u6765\u6210\u5185\uff0c\u5c0f\u5b69\u5c24\u559c\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u672a"))
-            && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u672a")) && (yearStem.equals("\u4e59"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u672a"))
+            && (generalBranch.equals("\u620c")) && (nobleBranch.equals("\u672a")) && (humanStem.equals("\u4e59"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5f52\u8eab\u76f8\u514b\u8bfe]\uff0c\u4e3b\u53d6\u7d22\u3001\u76d8\u5265\u3002";
-        } if ((ChartData.monthNumber == 4) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5bc5"))
-            && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u536f")) && (yearStem.equals("\u58ec"))) {
+        } if ((ChartData.monthNumber == 4) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5bc5"))
+            && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u536f")) && (humanStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5f52\u8eab\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6dfb\u4eba\u8fdb\u8d22\u3001\u5b98\u8bbc\u5f97\u7406\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u620c"))
-            && (dayBranch.equals("\u5b50")) && (dayBranch2.equals("\u5b50")) && (yearStem.equals("\u58ec"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u620c"))
+            && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdb\u4f53\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u6709\u521b\u65b0\u3001\u8d22\u7984\u4e4b\u559c\u3002";
-        } if ((ChartData.monthNumber == 2) && (ChartData.pillars[3].equals("\u7678\u5df3")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u5b50"))
-            && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u7532"))) {
+        } if ((ChartData.monthNumber == 2) && (ChartData.pillars[3].equals("\u7678\u5df3")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5b50"))
+            && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u7532"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdb\u4f53\u76f8\u751f\u8bfe]\uff0c\u4e3b\u62dc\u89c1\u8d35\u4eba\uff0c\u6c42\u8d22\u5409\u3002";
-        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u7678\u4ea5")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u4ea5"))
-            && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u7678"))) {
+        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u7678\u4ea5")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u4ea5"))
+            && (generalBranch.equals("\u620c")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5c06\u795e\u540c\u6e90\u514b\u4e3b\u5ba2\u8bfe]\uff0c\u4e3b\u5144\u5f1f\u4e0d\u548c\u3001\u4eba\u79bb\u8d22\u6563\u3002";
-        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u620a\u5348")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u4ea5"))
-            && (dayBranch.equals("\u9149")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u7678"))) {
+        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u620a\u5348")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u4ea5"))
+            && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5c06\u795e\u540c\u6e90\u751f\u4e3b\u5ba2\u8bfe]\uff0c\u4e3b\u5185\u5916\u867d\u7136\u4e0d\u4e00\u81f4\uff0c\u4f46\u7686\u6210\u5176\u613f\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7678\u4ea5")) && (BirthProfile.pillars[8].equals("\u672a")) && (hourBranch.equals("\u5b50"))
-            && (dayBranch.equals("\u5df3")) && (dayBranch2.equals("\u5df3")) && (yearStem.equals("\u58ec"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7678\u4ea5")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u5b50"))
+            && (generalBranch.equals("\u5df3")) && (nobleBranch.equals("\u5df3")) && (humanStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u5ba2\u540c\u6e90\u514b\u5c06\u795e\u8bfe]\uff0c\u4e3b\u4e0a\u4e0b\u5939\u903c\u3001\u56da\u7981\u96be\u8131\u3002";
-        } if ((ChartData.monthNumber == 3) && (ChartData.pillars[3].equals("\u620a\u7533")) && (BirthProfile.pillars[8].equals("\u5348")) && (hourBranch.equals("\u536f"))
-            && (dayBranch.equals("\u5348")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u4e59"))) {
+        } if ((ChartData.monthNumber == 3) && (ChartData.pillars[3].equals("\u620a\u7533")) && (BirthProfile.pillars[8].equals("\u5348")) && (placeBranch.equals("\u536f"))
+            && (generalBranch.equals("\u5348")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u4e59"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u5ba2\u540c\u6e90\u751f\u5c06\u795e\u8bfe]\uff0c\u4e3b\u4e0a\u4e0b\u4e00\u5fc3\u3001\u540c\u5fc3\u540c\u5fb7\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u7533")) && (BirthProfile.pillars[8].equals("\u9149")) && (hourBranch.equals("\u5b50"))
-            && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u4ea5")) && (yearStem.equals("\u7532"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u7533")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u5b50"))
+            && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u4ea5")) && (humanStem.equals("\u7532"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u81ea\u5185\u9694\u751f\u8bfe]\uff0c\u4e3b\u5b50\u5b59\u51fa\u5916\u6c42\u8c0b\u6709\u6210\u3001\u4ea4\u6613\u6210\u529f\u3001\u4e07\u4e8b\u5927\u5409\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u4e11")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u9149"))
-            && (dayBranch.equals("\u4e11")) && (dayBranch2.equals("\u9149")) && (yearStem.equals("\u5df1"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u4e11")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u9149"))
+            && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u81ea\u5916\u9694\u751f\u8bfe]\uff0c\u4e3b\u51fa\u5916\u5409\u5229\u3001\u5f97\u8d22\u5f97\u7984\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u7533")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u8fb0"))
-            && (dayBranch.equals("\u5348")) && (dayBranch2.equals("\u536f")) && (yearStem.equals("\u5e9a"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u7533")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u8fb0"))
+            && (generalBranch.equals("\u5348")) && (nobleBranch.equals("\u536f")) && (humanStem.equals("\u5e9a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9694\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u9519\u7efc\u3001\u4e8b\u4f53\u4e0d\u660e\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (hourBranch.equals("\u672a"))
-            && (dayBranch.equals("\u7533")) && (dayBranch2.equals("\u4e11")) && (yearStem.equals("\u7678"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u672a"))
+            && (generalBranch.equals("\u7533")) && (nobleBranch.equals("\u4e11")) && (humanStem.equals("\u7678"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5929\u5730\u5e76\u6765\u514b\u8eab\u8bfe]\uff0c\u4e3b\u4e89\u6597\u3001\u5b98\u8bbc\uff0c\u5360\u75c5\u6b7b\u4ea1\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u5bc5")) && (hourBranch.equals("\u5b50"))
-            && (dayBranch.equals("\u8fb0")) && (dayBranch2.equals("\u7533")) && (yearStem.equals("\u4e19"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u5bc5")) && (placeBranch.equals("\u5b50"))
+            && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u7533")) && (humanStem.equals("\u4e19"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6362\u795e\u8bfe]\uff0c\u4e3b\u5360\u51f6\u7684\u5409\uff0c\u5360\u5409\u5f97\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u5df3")) && (hourBranch.equals("\u672a"))
-            && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u8f9b"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u5df3")) && (placeBranch.equals("\u672a"))
+            && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u8f9b"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5411\u7a7a\u8bfe]\uff0c\u4e3b\u6c42\u4e8b\u4e0d\u6210\uff0c\u5409\u53d8\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u7533")) && (hourBranch.equals("\u4ea5"))
-            && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u5348")) && (yearStem.equals("\u4e59"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u4ea5"))
+            && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u4e59"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u80cc\u795e\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u758f\u8fdc\u3001\u5c0a\u5351\u4e0d\u987a\u60c5\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u8fb0")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u9149"))
-            && (dayBranch.equals("\u5df3")) && (dayBranch2.equals("\u672a")) && (yearStem.equals("\u8f9b"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u8fb0")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u9149"))
+            && (generalBranch.equals("\u5df3")) && (nobleBranch.equals("\u672a")) && (humanStem.equals("\u8f9b"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e01\u9b3c\u5165\u95e8\u8bfe]\uff0c\u4e3b\u6765\u5ba2\u6709\u5b98\u53f8\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u5df3"))
-            && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u5bc5")) && (yearStem.equals("\u8f9b"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u5df3"))
+            && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u8f9b"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u6765\u5211\u5ba2\u8bfe]\uff0c\u4e3b\u9b3c\u602a\u3001\u75be\u75c5\u3001\u6563\u8d22\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u620c")) && (hourBranch.equals("\u4e11"))
-            && (dayBranch.equals("\u536f")) && (dayBranch2.equals("\u7533")) && (yearStem.equals("\u5df1"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u4e11"))
+            && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u7533")) && (humanStem.equals("\u5df1"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u6765\u514b\u5c06\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u8c0b\u7a83\u81ea\u5df1\u8d22\u7269\uff0c\u865a\u8bc8\u4e4b\u4e8b\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (hourBranch.equals("\u5348"))
-            && (dayBranch.equals("\u5bc5")) && (dayBranch2.equals("\u620c")) && (yearStem.equals("\u58ec"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u5348"))
+            && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u58ec"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5ba2\u6765\u514b\u4e3b\u8bfe]\uff0c\u4e3b\u59bb\u59be\u4e4b\u5fe7\u3001\u8d22\u5e1b\u4e0d\u660e\u3002";
-        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u8f9b\u672a")) && (BirthProfile.pillars[8].equals("\u5348")) && (hourBranch.equals("\u620c"))
-            && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u620a"))) {
+        } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u8f9b\u672a")) && (BirthProfile.pillars[8].equals("\u5348")) && (placeBranch.equals("\u620c"))
+            && (generalBranch.equals("\u620c")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u620a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5730\u6237\u5165\u5929\u95e8\u8bfe]\uff0c\u4e3b\u5de5\u4f5c\u70e6\u607c\u3001\u5360\u75c5\u7684\u51f6\u3002";
-        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u536f")) && (BirthProfile.pillars[8].equals("\u5b50")) && (hourBranch.equals("\u8fb0"))
-            && (dayBranch.equals("\u620c")) && (dayBranch2.equals("\u8fb0")) && (yearStem.equals("\u620a"))) {
+        } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u536f")) && (BirthProfile.pillars[8].equals("\u5b50")) && (placeBranch.equals("\u8fb0"))
+            && (generalBranch.equals("\u620c")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u620a"))) {
             emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5929\u95e8\u5165\u5730\u6237\u8bfe]\uff0c\u4e3b\u5b98\u8bbc\uff0c\u5360\u75c5\u51f6\u3002";
         }
     }
@@ -464,11 +464,11 @@ public class BaziReading {
 	}
     
     /**
-     * Mirrors flagged exactly.
+     * Mirrors dayNoble exactly.
      */
-    public static boolean isActive() {
+    public static boolean isDayNoble() {
     	
-    	if(flagged == true)
+    	if(dayNoble == true)
     		return true;
     	
     	return false;
@@ -521,7 +521,7 @@ public class BaziReading {
     }
     
     /**
-     * Only the text fields are cleared. The pillars, flags, polarities, harmonyPartner and
+     * Only the text fields are cleared. The pillars, flags, polarities, monthGeneral and
      * commentary keep their values.
      */
     public static void resetFields() {
@@ -556,23 +556,24 @@ public class BaziReading {
     }
     
     /**
-     * An unrecognised branch leaves harmonyPartner at its previous value rather than clearing it.
+     * Sets monthGeneral (月将) to the 六合 partner of the month's branch. An unrecognised branch
+     * leaves monthGeneral at its previous value rather than clearing it.
      * This table must match getHarmonyBranch.
      */
-    public static void setHarmonyPartner(String branch) {
+    public static void setMonthGeneral(String branch) {
     	
-    	if(branch.equals("子")) harmonyPartner = "丑";
-    	if(branch.equals("丑")) harmonyPartner = "子";
-    	if(branch.equals("寅")) harmonyPartner = "亥";
-    	if(branch.equals("卯")) harmonyPartner = "戌";
-    	if(branch.equals("辰")) harmonyPartner = "酉";
-    	if(branch.equals("巳")) harmonyPartner = "申";
-    	if(branch.equals("午")) harmonyPartner = "未";
-    	if(branch.equals("未")) harmonyPartner = "午";
-    	if(branch.equals("申")) harmonyPartner = "巳";
-    	if(branch.equals("酉")) harmonyPartner = "辰";
-    	if(branch.equals("戌")) harmonyPartner = "卯";
-    	if(branch.equals("亥")) harmonyPartner = "寅";
+    	if(branch.equals("子")) monthGeneral = "丑";
+    	if(branch.equals("丑")) monthGeneral = "子";
+    	if(branch.equals("寅")) monthGeneral = "亥";
+    	if(branch.equals("卯")) monthGeneral = "戌";
+    	if(branch.equals("辰")) monthGeneral = "酉";
+    	if(branch.equals("巳")) monthGeneral = "申";
+    	if(branch.equals("午")) monthGeneral = "未";
+    	if(branch.equals("未")) monthGeneral = "午";
+    	if(branch.equals("申")) monthGeneral = "巳";
+    	if(branch.equals("酉")) monthGeneral = "辰";
+    	if(branch.equals("戌")) monthGeneral = "卯";
+    	if(branch.equals("亥")) monthGeneral = "寅";
     }
 
     /**
@@ -729,8 +730,8 @@ public class BaziReading {
 
 	/**
 	 * The day stem in pillars[5] picks one of five table pairs; every one of the ten stems falls
-	 * in exactly one group. Both isActive() and isEnabled() blocks can run, so when both are true
-	 * the isEnabled() table wins. When no branch matches, godName keeps its earlier value, and it
+	 * in exactly one group. Both isDayNoble() and isNightNoble() blocks can run, so when both are true
+	 * the isNightNoble() table wins. When no branch matches, godName keeps its earlier value, and it
 	 * must not be null by the time the home-branch lookup below runs.
 	 */
 	public static void computeStarBranch() {
@@ -739,319 +740,319 @@ public class BaziReading {
 			// 太常, 玄武, 太阴, 天后, one god per branch, stepping forward or back from the branch that
 			// holds 天乙. For example, here 天乙 sits on 丑 and the order runs forward, so 寅 gets 腾蛇
 			// and 子 wraps round to 天后.
-			if (isActive()) {
-				if (hourBranch.equals("子")) {
+			if (isDayNoble()) {
+				if (placeBranch.equals("子")) {
 					godName = "天后";
 				}
-				if (hourBranch.equals("丑")) {
+				if (placeBranch.equals("丑")) {
 					godName = "天乙";
 				}
-				if (hourBranch.equals("寅")) {
+				if (placeBranch.equals("寅")) {
 					godName = "腾蛇";
 				}
-				if (hourBranch.equals("卯")) {
+				if (placeBranch.equals("卯")) {
 					godName = "朱雀";
 				}
-				if (hourBranch.equals("辰")) {
+				if (placeBranch.equals("辰")) {
 					godName = "六合";
 				}
-				if (hourBranch.equals("巳")) {
+				if (placeBranch.equals("巳")) {
 					godName = "勾陈";
 				}
-				if (hourBranch.equals("午")) {
+				if (placeBranch.equals("午")) {
 					godName = "青龙";
 				}
-				if (hourBranch.equals("未")) {
+				if (placeBranch.equals("未")) {
 					godName = "天空";
 				}
-				if (hourBranch.equals("申")) {
+				if (placeBranch.equals("申")) {
 					godName = "白虎";
 				}
-				if (hourBranch.equals("酉")) {
+				if (placeBranch.equals("酉")) {
 					godName = "太常";
 				}
-				if (hourBranch.equals("戌")) {
+				if (placeBranch.equals("戌")) {
 					godName = "玄武";
 				}
-				if (hourBranch.equals("亥")) {
+				if (placeBranch.equals("亥")) {
 					godName = "太阴";
 				}
 			}
 			// This table starts 天乙 on 未 and runs backward, so 午 gets 腾蛇.
-			if (isEnabled()) {
-				if (hourBranch.equals("子")) {
+			if (isNightNoble()) {
+				if (placeBranch.equals("子")) {
 					godName = "白虎";
 				}
-				if (hourBranch.equals("丑")) {
+				if (placeBranch.equals("丑")) {
 					godName = "天空";
 				}
-				if (hourBranch.equals("寅")) {
+				if (placeBranch.equals("寅")) {
 					godName = "青龙";
 				}
-				if (hourBranch.equals("卯")) {
+				if (placeBranch.equals("卯")) {
 					godName = "勾陈";
 				}
-				if (hourBranch.equals("辰")) {
+				if (placeBranch.equals("辰")) {
 					godName = "六合";
 				}
-				if (hourBranch.equals("巳")) {
+				if (placeBranch.equals("巳")) {
 					godName = "朱雀";
 				}
-				if (hourBranch.equals("午")) {
+				if (placeBranch.equals("午")) {
 					godName = "腾蛇";
 				}
-				if (hourBranch.equals("未")) {
+				if (placeBranch.equals("未")) {
 					godName = "天乙";
 				}
-				if (hourBranch.equals("申")) {
+				if (placeBranch.equals("申")) {
 					godName = "天后";
 				}
-				if (hourBranch.equals("酉")) {
+				if (placeBranch.equals("酉")) {
 					godName = "太阴";
 				}
-				if (hourBranch.equals("戌")) {
+				if (placeBranch.equals("戌")) {
 					godName = "玄武";
 				}
-				if (hourBranch.equals("亥")) {
+				if (placeBranch.equals("亥")) {
 					godName = "太常";
 				}
 			}
 
 		}
 		if (BirthProfile.pillars[5].equals("乙") || BirthProfile.pillars[5].equals("己")) {
-			if (isActive()) {
-				if (hourBranch.equals("子")) {
+			if (isDayNoble()) {
+				if (placeBranch.equals("子")) {
 					godName = "天乙";
 				}
-				if (hourBranch.equals("丑")) {
+				if (placeBranch.equals("丑")) {
 					godName = "腾蛇";
 				}
-				if (hourBranch.equals("寅")) {
+				if (placeBranch.equals("寅")) {
 					godName = "朱雀";
 				}
-				if (hourBranch.equals("卯")) {
+				if (placeBranch.equals("卯")) {
 					godName = "六合";
 				}
-				if (hourBranch.equals("辰")) {
+				if (placeBranch.equals("辰")) {
 					godName = "勾陈";
 				}
-				if (hourBranch.equals("巳")) {
+				if (placeBranch.equals("巳")) {
 					godName = "青龙";
 				}
-				if (hourBranch.equals("午")) {
+				if (placeBranch.equals("午")) {
 					godName = "天空";
 				}
-				if (hourBranch.equals("未")) {
+				if (placeBranch.equals("未")) {
 					godName = "白虎";
 				}
-				if (hourBranch.equals("申")) {
+				if (placeBranch.equals("申")) {
 					godName = "太常";
 				}
-				if (hourBranch.equals("酉")) {
+				if (placeBranch.equals("酉")) {
 					godName = "玄武";
 				}
-				if (hourBranch.equals("戌")) {
+				if (placeBranch.equals("戌")) {
 					godName = "太阴";
 				}
-				if (hourBranch.equals("亥")) {
+				if (placeBranch.equals("亥")) {
 					godName = "天后";
 				}
 			}
-			if (isEnabled()) {
-				if (hourBranch.equals("子")) {
+			if (isNightNoble()) {
+				if (placeBranch.equals("子")) {
 					godName = "太常";
 				}
-				if (hourBranch.equals("丑")) {
+				if (placeBranch.equals("丑")) {
 					godName = "白虎";
 				}
-				if (hourBranch.equals("寅")) {
+				if (placeBranch.equals("寅")) {
 					godName = "天空";
 				}
-				if (hourBranch.equals("卯")) {
+				if (placeBranch.equals("卯")) {
 					godName = "青龙";
 				}
-				if (hourBranch.equals("辰")) {
+				if (placeBranch.equals("辰")) {
 					godName = "勾陈";
 				}
-				if (hourBranch.equals("巳")) {
+				if (placeBranch.equals("巳")) {
 					godName = "六合";
 				}
-				if (hourBranch.equals("午")) {
+				if (placeBranch.equals("午")) {
 					godName = "朱雀";
 				}
-				if (hourBranch.equals("未")) {
+				if (placeBranch.equals("未")) {
 					godName = "腾蛇";
 				}
-				if (hourBranch.equals("申")) {
+				if (placeBranch.equals("申")) {
 					godName = "天乙";
 				}
-				if (hourBranch.equals("酉")) {
+				if (placeBranch.equals("酉")) {
 					godName = "天后";
 				}
-				if (hourBranch.equals("戌")) {
+				if (placeBranch.equals("戌")) {
 					godName = "太阴";
 				}
-				if (hourBranch.equals("亥")) {
+				if (placeBranch.equals("亥")) {
 					godName = "玄武";
 				}
 			}
 
 		}
 		if (BirthProfile.pillars[5].equals("丙") || BirthProfile.pillars[5].equals("丁")) {
-			if (isActive()) {
-				if (hourBranch.equals("子")) {
+			if (isDayNoble()) {
+				if (placeBranch.equals("子")) {
 					godName = "腾蛇";
 				}
-				if (hourBranch.equals("丑")) {
+				if (placeBranch.equals("丑")) {
 					godName = "朱雀";
 				}
-				if (hourBranch.equals("寅")) {
+				if (placeBranch.equals("寅")) {
 					godName = "六合";
 				}
-				if (hourBranch.equals("卯")) {
+				if (placeBranch.equals("卯")) {
 					godName = "勾陈";
 				}
-				if (hourBranch.equals("辰")) {
+				if (placeBranch.equals("辰")) {
 					godName = "青龙";
 				}
-				if (hourBranch.equals("巳")) {
+				if (placeBranch.equals("巳")) {
 					godName = "天空";
 				}
-				if (hourBranch.equals("午")) {
+				if (placeBranch.equals("午")) {
 					godName = "白虎";
 				}
-				if (hourBranch.equals("未")) {
+				if (placeBranch.equals("未")) {
 					godName = "太常";
 				}
-				if (hourBranch.equals("申")) {
+				if (placeBranch.equals("申")) {
 					godName = "玄武";
 				}
-				if (hourBranch.equals("酉")) {
+				if (placeBranch.equals("酉")) {
 					godName = "太阴";
 				}
-				if (hourBranch.equals("戌")) {
+				if (placeBranch.equals("戌")) {
 					godName = "天后";
 				}
-				if (hourBranch.equals("亥")) {
+				if (placeBranch.equals("亥")) {
 					godName = "天乙";
 				}
 			}
-			if (isEnabled()) {
-				if (hourBranch.equals("子")) {
+			if (isNightNoble()) {
+				if (placeBranch.equals("子")) {
 					godName = "玄武";
 				}
-				if (hourBranch.equals("丑")) {
+				if (placeBranch.equals("丑")) {
 					godName = "太常";
 				}
-				if (hourBranch.equals("寅")) {
+				if (placeBranch.equals("寅")) {
 					godName = "白虎";
 				}
-				if (hourBranch.equals("卯")) {
+				if (placeBranch.equals("卯")) {
 					godName = "天空";
 				}
-				if (hourBranch.equals("辰")) {
+				if (placeBranch.equals("辰")) {
 					godName = "青龙";
 				}
-				if (hourBranch.equals("巳")) {
+				if (placeBranch.equals("巳")) {
 					godName = "勾陈";
 				}
-				if (hourBranch.equals("午")) {
+				if (placeBranch.equals("午")) {
 					godName = "六合";
 				}
-				if (hourBranch.equals("未")) {
+				if (placeBranch.equals("未")) {
 					godName = "朱雀";
 				}
-				if (hourBranch.equals("申")) {
+				if (placeBranch.equals("申")) {
 					godName = "腾蛇";
 				}
-				if (hourBranch.equals("酉")) {
+				if (placeBranch.equals("酉")) {
 					godName = "天乙";
 				}
-				if (hourBranch.equals("戌")) {
+				if (placeBranch.equals("戌")) {
 					godName = "天后";
 				}
-				if (hourBranch.equals("亥")) {
+				if (placeBranch.equals("亥")) {
 					godName = "太阴";
 				}
 			}
 
 		}
-		// In this group and for 辛, the isActive() table runs backward and the isEnabled() table
+		// In this group and for 辛, the isDayNoble() table runs backward and the isNightNoble() table
 		// runs forward, the reverse of the groups above.
 		if (BirthProfile.pillars[5].equals("壬") || BirthProfile.pillars[5].equals("癸")) {
-			if (isActive()) {
-				if (hourBranch.equals("子")) {
+			if (isDayNoble()) {
+				if (placeBranch.equals("子")) {
 					godName = "青龙";
 				}
-				if (hourBranch.equals("丑")) {
+				if (placeBranch.equals("丑")) {
 					godName = "勾陈";
 				}
-				if (hourBranch.equals("寅")) {
+				if (placeBranch.equals("寅")) {
 					godName = "六合";
 				}
-				if (hourBranch.equals("卯")) {
+				if (placeBranch.equals("卯")) {
 					godName = "朱雀";
 				}
-				if (hourBranch.equals("辰")) {
+				if (placeBranch.equals("辰")) {
 					godName = "腾蛇";
 				}
-				if (hourBranch.equals("巳")) {
+				if (placeBranch.equals("巳")) {
 					godName = "天乙";
 				}
-				if (hourBranch.equals("午")) {
+				if (placeBranch.equals("午")) {
 					godName = "天后";
 				}
-				if (hourBranch.equals("未")) {
+				if (placeBranch.equals("未")) {
 					godName = "太阴";
 				}
-				if (hourBranch.equals("申")) {
+				if (placeBranch.equals("申")) {
 					godName = "玄武";
 				}
-				if (hourBranch.equals("酉")) {
+				if (placeBranch.equals("酉")) {
 					godName = "太常";
 				}
-				if (hourBranch.equals("戌")) {
+				if (placeBranch.equals("戌")) {
 					godName = "白虎";
 				}
-				if (hourBranch.equals("亥")) {
+				if (placeBranch.equals("亥")) {
 					godName = "天空";
 				}
 			}
-			if (isEnabled()) {
-				if (hourBranch.equals("子")) {
+			if (isNightNoble()) {
+				if (placeBranch.equals("子")) {
 					godName = "玄武";
 				}
-				if (hourBranch.equals("丑")) {
+				if (placeBranch.equals("丑")) {
 					godName = "太阴";
 				}
-				if (hourBranch.equals("寅")) {
+				if (placeBranch.equals("寅")) {
 					godName = "天后";
 				}
-				if (hourBranch.equals("卯")) {
+				if (placeBranch.equals("卯")) {
 					godName = "天乙";
 				}
-				if (hourBranch.equals("辰")) {
+				if (placeBranch.equals("辰")) {
 					godName = "腾蛇";
 				}
-				if (hourBranch.equals("巳")) {
+				if (placeBranch.equals("巳")) {
 					godName = "朱雀";
 				}
-				if (hourBranch.equals("午")) {
+				if (placeBranch.equals("午")) {
 					godName = "六合";
 				}
-				if (hourBranch.equals("未")) {
+				if (placeBranch.equals("未")) {
 					godName = "勾陈";
 				}
-				if (hourBranch.equals("申")) {
+				if (placeBranch.equals("申")) {
 					godName = "青龙";
 				}
-				if (hourBranch.equals("酉")) {
+				if (placeBranch.equals("酉")) {
 					godName = "天空";
 				}
-				if (hourBranch.equals("戌")) {
+				if (placeBranch.equals("戌")) {
 					godName = "白虎";
 				}
-				if (hourBranch.equals("亥")) {
+				if (placeBranch.equals("亥")) {
 					godName = "太常";
 				}
 			}
@@ -1059,141 +1060,141 @@ public class BaziReading {
 		}
 
 		if (BirthProfile.pillars[5].equals("辛")) {
-			if (isActive()) {
-				if (hourBranch.equals("子")) {
+			if (isDayNoble()) {
+				if (placeBranch.equals("子")) {
 					godName = "天空";
 				}
-				if (hourBranch.equals("丑")) {
+				if (placeBranch.equals("丑")) {
 					godName = "青龙";
 				}
-				if (hourBranch.equals("寅")) {
+				if (placeBranch.equals("寅")) {
 					godName = "勾陈";
 				}
-				if (hourBranch.equals("卯")) {
+				if (placeBranch.equals("卯")) {
 					godName = "六合";
 				}
-				if (hourBranch.equals("辰")) {
+				if (placeBranch.equals("辰")) {
 					godName = "朱雀";
 				}
-				if (hourBranch.equals("巳")) {
+				if (placeBranch.equals("巳")) {
 					godName = "腾蛇";
 				}
-				if (hourBranch.equals("午")) {
+				if (placeBranch.equals("午")) {
 					godName = "天乙";
 				}
-				if (hourBranch.equals("未")) {
+				if (placeBranch.equals("未")) {
 					godName = "天后";
 				}
-				if (hourBranch.equals("申")) {
+				if (placeBranch.equals("申")) {
 					godName = "太阴";
 				}
-				if (hourBranch.equals("酉")) {
+				if (placeBranch.equals("酉")) {
 					godName = "玄武";
 				}
-				if (hourBranch.equals("戌")) {
+				if (placeBranch.equals("戌")) {
 					godName = "太常";
 				}
-				if (hourBranch.equals("亥")) {
+				if (placeBranch.equals("亥")) {
 					godName = "白虎";
 				}
 			}
-			if (isEnabled()) {
-				if (hourBranch.equals("子")) {
+			if (isNightNoble()) {
+				if (placeBranch.equals("子")) {
 					godName = "太阴";
 				}
-				if (hourBranch.equals("丑")) {
+				if (placeBranch.equals("丑")) {
 					godName = "天后";
 				}
-				if (hourBranch.equals("寅")) {
+				if (placeBranch.equals("寅")) {
 					godName = "天乙";
 				}
-				if (hourBranch.equals("卯")) {
+				if (placeBranch.equals("卯")) {
 					godName = "腾蛇";
 				}
-				if (hourBranch.equals("辰")) {
+				if (placeBranch.equals("辰")) {
 					godName = "朱雀";
 				}
-				if (hourBranch.equals("巳")) {
+				if (placeBranch.equals("巳")) {
 					godName = "六合";
 				}
-				if (hourBranch.equals("午")) {
+				if (placeBranch.equals("午")) {
 					godName = "勾陈";
 				}
-				if (hourBranch.equals("未")) {
+				if (placeBranch.equals("未")) {
 					godName = "青龙";
 				}
-				if (hourBranch.equals("申")) {
+				if (placeBranch.equals("申")) {
 					godName = "天空";
 				}
-				if (hourBranch.equals("酉")) {
+				if (placeBranch.equals("酉")) {
 					godName = "白虎";
 				}
-				if (hourBranch.equals("戌")) {
+				if (placeBranch.equals("戌")) {
 					godName = "太常";
 				}
-				if (hourBranch.equals("亥")) {
+				if (placeBranch.equals("亥")) {
 					godName = "玄武";
 				}
 			}
 		}
 		// home branch of the chosen god
 		if (godName.equals("天乙")) {
-			// Each god has one fixed branch, whatever the day stem or hour was, so dayBranch2
+			// Each god has one fixed branch, whatever the day stem or hour was, so nobleBranch
 			// depends only on godName.
-			dayBranch2 = "丑";
+			nobleBranch = "丑";
 		}
 		if (godName.equals("腾蛇")) {
-			dayBranch2 = "巳";
+			nobleBranch = "巳";
 		}
 		if (godName.equals("朱雀")) {
-			dayBranch2 = "午";
+			nobleBranch = "午";
 		}
 		if (godName.equals("六合")) {
-			dayBranch2 = "卯";
+			nobleBranch = "卯";
 		}
 		if (godName.equals("勾陈")) {
-			dayBranch2 = "辰";
+			nobleBranch = "辰";
 		}
 		if (godName.equals("青龙")) {
-			dayBranch2 = "寅";
+			nobleBranch = "寅";
 		}
 		if (godName.equals("天空")) {
-			dayBranch2 = "戌";
+			nobleBranch = "戌";
 		}
 		if (godName.equals("白虎")) {
-			dayBranch2 = "申";
+			nobleBranch = "申";
 		}
 		if (godName.equals("太常")) {
-			dayBranch2 = "未";
+			nobleBranch = "未";
 		}
 		if (godName.equals("玄武")) {
-			dayBranch2 = "子";
+			nobleBranch = "子";
 		}
 		if (godName.equals("太阴")) {
-			dayBranch2 = "酉";
+			nobleBranch = "酉";
 		}
 		if (godName.equals("天后")) {
-			dayBranch2 = "亥";
+			nobleBranch = "亥";
 		}
 
 	}
 
 	/**
-	 * Counts from the branch in pillars[8] to hourBranch, then applies that distance from
-	 * harmonyPartner. One wrap each way keeps n2 in 1..12 while all three indices are in 1..12,
+	 * Counts from the branch in pillars[8] to placeBranch, then applies that distance from
+	 * monthGeneral. One wrap each way keeps n2 in 1..12 while all three indices are in 1..12,
 	 * since the raw sum then lies in -10..23. For example, indices 3, 5 and 1 give -1, which wraps
 	 * to 11.
 	 */
 	public static void computeMonthBranch() {
 		int n = Almanac.branchIndex(BirthProfile.pillars[8]);
-		int n2 = Almanac.branchIndex(hourBranch) - n + Almanac.branchIndex(harmonyPartner);
+		int n2 = Almanac.branchIndex(placeBranch) - n + Almanac.branchIndex(monthGeneral);
 		if (n2 <= 0) {
 			n2 += 12;
 		}
 		if (n2 > 12) {
 			n2 -= 12;
 		}
-		dayBranch = Almanac.branches[n2];
+		generalBranch = Almanac.branches[n2];
 	}
 
 	// Stems paired with each branch, counted on from the day stem's offset.
@@ -1202,9 +1203,9 @@ public class BaziReading {
 		// stemOffset must be refreshed for the current day stem before it is read.
 		Almanac.computeStemOffset(BirthProfile.pillars[5]);
 		  int n = Almanac.stemOffset;
-		  // dayBranch must come from computeMonthBranch() and dayBranch2 from computeStarBranch()
+		  // generalBranch must come from computeMonthBranch() and nobleBranch from computeStarBranch()
 		  // before this runs.
-		  int n2 = Almanac.branchIndex(hourBranch);
+		  int n2 = Almanac.branchIndex(placeBranch);
 		 // The single subtraction keeps the index in 1..10 only while offset plus branch index
 		 // stays within 2..21. For example, offset 3 with branch 12 gives 14, which wraps to 4.
 		 int yearIndex = n + n2 -1;
@@ -1212,27 +1213,27 @@ public class BaziReading {
 		 {
 			  yearIndex -= 10;
 		  }
-		  yearStem = Almanac.stems[yearIndex];
-		  int n3 = Almanac.branchIndex(dayBranch);
+		  humanStem = Almanac.stems[yearIndex];
+		  int n3 = Almanac.branchIndex(generalBranch);
 		 int hourIndex = n + n3 -1;
 		  if(hourIndex>10) 
 		 {
 			  hourIndex -= 10;
 		  }
-		  hourStem = Almanac.stems[hourIndex];
-		  int n4 = Almanac.branchIndex(dayBranch2);
+		  generalStem = Almanac.stems[hourIndex];
+		  int n4 = Almanac.branchIndex(nobleBranch);
 		 int dayIndex = n + n4 -1;
 		  if(dayIndex>10) 
 		 {
 			  dayIndex -= 10;
 		  }
-		  dayStem2 = Almanac.stems[dayIndex];
+		  nobleStem = Almanac.stems[dayIndex];
 
 	}
 
     /**
      * Precondition: counts[1] is how many of the four positions are yang, 0 to 4. Any other value
-     * leaves only the header in currentYearTag. It also keeps fourthSign and changingLine from the
+     * leaves only the header in currentYearTag. It also keeps useGodLabel and useBranch from the
      * previous call.
      */
     public static void buildYinYangText() {
@@ -1242,48 +1243,48 @@ public class BaziReading {
         useMarks[2] = "";
         currentYearTag = "<font color='red'>课内阴阳分析：</font><br>";
         if (counts[1] == 0) {
-            fourthSign = "　　将神";
+            useGodLabel = "　　将神";
             useMarks[2] = "用";
             currentYearTag += "　　四位纯阴，以将为用，主事体由隐秘开始向公开化发展，事体开始向有利的因素发展，做事不可操之过急。";
         }
         if (counts[1] == 1) {
             // With a single yang position the yang one is used, so the noble god is chosen only
-            // when dayStem2 is yang. The count of three mirrors this with yin.
-            if (Almanac.yinYangOf(dayStem2).equals("阳")) {
-                fourthSign = "贵神";
+            // when nobleStem is yang. The count of three mirrors this with yin.
+            if (Almanac.yinYangOf(nobleStem).equals("阳")) {
+                useGodLabel = "贵神";
                 useMarks[1] = "用";
             } else {
-                fourthSign = "　　将神";
+                useGodLabel = "　　将神";
                 useMarks[2] = "用";
             }
             currentYearTag += "　　三阴一阳，以阳为用，主事在男。事物向正面方向发展，前途光明，四位配合再好，就无往而不胜。";
         }
         if (counts[1] == 2) {
-            fourthSign = "　　将神";
+            useGodLabel = "　　将神";
             useMarks[2] = "用";
             currentYearTag += "　　两阴两阳，以将为用，事物还不太明朗化，问事男女不明，吉凶不定。看四位配合决断。";
         }
         if (counts[1] == 3) {
-            if (Almanac.yinYangOf(dayStem2).equals("阴")) {
-                fourthSign = "贵神";
+            if (Almanac.yinYangOf(nobleStem).equals("阴")) {
+                useGodLabel = "贵神";
                 useMarks[1] = "用";
             } else {
-                fourthSign = "　　将神";
+                useGodLabel = "　　将神";
                 useMarks[2] = "用";
             }
             currentYearTag += "　　三阳一阴，以阴为用，主事在女，事物正向反方向发展，前途不明，配合再不好，就往往一败涂地。";
         }
         if (counts[1] == 4) {
-            fourthSign = "贵神";
+            useGodLabel = "贵神";
             useMarks[1] = "用";
             currentYearTag += "　　四位纯阳，以贵神为用。阳气过旺，事体开始走向它的反面，不利因素开始增加，事体开始过渡，如处在山的顶峰，向下发展势在必然。故做事宜速不宜迟。";
         }
-        // The noble god pairs with dayBranch2 and the general with dayBranch, the same pairing the
+        // The noble god pairs with nobleBranch and the general with generalBranch, the same pairing the
         // sheng-ke texts print.
         if (useMarks[1].equals("用"))
-            changingLine = dayBranch2;
+            useBranch = nobleBranch;
         if (useMarks[2].equals("用"))
-            changingLine = dayBranch;
+            useBranch = generalBranch;
     }
 
     /**
@@ -1297,14 +1298,14 @@ public class BaziReading {
         // Checks run in a fixed order, which is the order their sentences appear in each text.
         // Several can match for one reading.
         if (Almanac.overcomes(pillarElements[1], pillarElements[2])) {
-            lessonC += "　　" + yearStem + pillarElements[1] + "克" + dayBranch2
+            lessonC += "　　" + humanStem + pillarElements[1] + "克" + nobleBranch
                     + pillarElements[2] + "贵神，为外克内，客克主，主事不吉，是外来谋害自己之象。<br>";
             lessonE += "　　干克神，问官恐怕被人陷害，领导对您多加限制或多有误解。<br>";
             courtText += "　　干克神，问官司是别人取胜，自己落败，因无力战胜于外，一般人要损钱财。<br>";
         }
 
         if (Almanac.overcomes(pillarElements[1], pillarElements[3])) {
-            lessonC += "　　" + yearStem + pillarElements[1] + "克" + dayBranch
+            lessonC += "　　" + humanStem + pillarElements[1] + "克" + generalBranch
                     + pillarElements[3] + "将神，以将为财爻论，主求财不得，损失财物。将又为妻爻，受克，则家中妇女病患受伤，于妇女不利，或被人欺负，或夫妻关系不好。<br>";
         }
 
@@ -1576,42 +1577,42 @@ public class BaziReading {
 		counts[1] = 0;
 		counts[2] = 0;
 		// Any polarity other than "阳" is counted as yin, including an unexpected value.
-		if (Almanac.yinYangOf(yearStem).equals("阳")) {
+		if (Almanac.yinYangOf(humanStem).equals("阳")) {
 			counts[1]++;
 			polarities[1] = "+";
 		} else {
 			counts[2]++;
 			polarities[1] = "-";
 		}
-		// Polarity of positions 2 and 3 comes from dayStem2 and hourStem, while their elements
-		// below come from dayBranch2 and dayBranch.
-		if (Almanac.yinYangOf(dayStem2).equals("阳")) {
+		// Polarity of positions 2 and 3 comes from nobleStem and generalStem, while their elements
+		// below come from nobleBranch and generalBranch.
+		if (Almanac.yinYangOf(nobleStem).equals("阳")) {
 			counts[1]++;
 			polarities[2] = "+";
 		} else {
 			counts[2]++;
 			polarities[2] = "-";
 		}
-		if (Almanac.yinYangOf(hourStem).equals("阳")) {
+		if (Almanac.yinYangOf(generalStem).equals("阳")) {
 			counts[1]++;
 			polarities[3] = "+";
 		} else {
 			counts[2]++;
 			polarities[3] = "-";
 		}
-		if (Almanac.yinYangOf(hourBranch).equals("阳")) {
+		if (Almanac.yinYangOf(placeBranch).equals("阳")) {
 			counts[1]++;
 			polarities[4] = "+";
 		} else {
 			counts[2]++;
 			polarities[4] = "-";
 		}
-		// Positions are 1 = yearStem, 2 = dayBranch2, 3 = dayBranch, 4 = hourBranch; index 0 is
+		// Positions are 1 = humanStem, 2 = nobleBranch, 3 = generalBranch, 4 = placeBranch; index 0 is
 		// never used.
-		pillarElements[1] = Almanac.elementOf(yearStem);
-		pillarElements[2] = Almanac.elementOf(dayBranch2);
-		pillarElements[3] = Almanac.elementOf(dayBranch);
-		pillarElements[4] = Almanac.elementOf(hourBranch);
+		pillarElements[1] = Almanac.elementOf(humanStem);
+		pillarElements[2] = Almanac.elementOf(nobleBranch);
+		pillarElements[3] = Almanac.elementOf(generalBranch);
+		pillarElements[4] = Almanac.elementOf(placeBranch);
 		for (int i = 1; i <= 5; i++) {
 			counts2[i] = 0;
 			elementCounts[i] = 0;
@@ -1641,34 +1642,34 @@ public class BaziReading {
 		}
 		// The two stems add only to elementCounts, never to counts2, so elementCounts can reach 6
 		// while counts2 stays at most 4.
-		if (Almanac.elementOf(dayStem2).equals("金")) {
+		if (Almanac.elementOf(nobleStem).equals("金")) {
 			elementCounts[1]++;
 		}
-		if (Almanac.elementOf(dayStem2).equals("木")) {
+		if (Almanac.elementOf(nobleStem).equals("木")) {
 			elementCounts[2]++;
 		}
-		if (Almanac.elementOf(dayStem2).equals("水")) {
+		if (Almanac.elementOf(nobleStem).equals("水")) {
 			elementCounts[3]++;
 		}
-		if (Almanac.elementOf(dayStem2).equals("火")) {
+		if (Almanac.elementOf(nobleStem).equals("火")) {
 			elementCounts[4]++;
 		}
-		if (Almanac.elementOf(dayStem2).equals("土")) {
+		if (Almanac.elementOf(nobleStem).equals("土")) {
 			elementCounts[5]++;
 		}
-		if (Almanac.elementOf(hourStem).equals("金")) {
+		if (Almanac.elementOf(generalStem).equals("金")) {
 			elementCounts[1]++;
 		}
-		if (Almanac.elementOf(hourStem).equals("木")) {
+		if (Almanac.elementOf(generalStem).equals("木")) {
 			elementCounts[2]++;
 		}
-		if (Almanac.elementOf(hourStem).equals("水")) {
+		if (Almanac.elementOf(generalStem).equals("水")) {
 			elementCounts[3]++;
 		}
-		if (Almanac.elementOf(hourStem).equals("火")) {
+		if (Almanac.elementOf(generalStem).equals("火")) {
 			elementCounts[4]++;
 		}
-		if (Almanac.elementOf(hourStem).equals("土")) {
+		if (Almanac.elementOf(generalStem).equals("土")) {
 			elementCounts[5]++;
 		}
 	}
@@ -1689,9 +1690,9 @@ public class BaziReading {
 		flags[7] = false;
 
 		// 课内四位空亡
-		if(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[1]).equals("四空")&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[2]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],dayBranch2).equals("空"))
-				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[3]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],dayBranch).equals("空"))
-				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[4]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],hourBranch).equals("空")))
+		if(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[1]).equals("四空")&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[2]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],nobleBranch).equals("空"))
+				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[3]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],generalBranch).equals("空"))
+				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[4]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],placeBranch).equals("空")))
 		{
 			lessonNotes+="　　课内四位均为空，其人有大智慧，深不可测。<br>";
 			flags[7] = true;
@@ -1699,18 +1700,18 @@ public class BaziReading {
 
 		// The three-void text is written only when the four-void text was not, so a fully void
 		// lesson never gets both.
-		if((LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[1]).equals("四空")&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[2]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],dayBranch2).equals("空"))
-				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[3]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],dayBranch).equals("空"))
+		if((LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[1]).equals("四空")&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[2]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],nobleBranch).equals("空"))
+				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[3]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],generalBranch).equals("空"))
 				)
-				||(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[1]).equals("四空")&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[2]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],dayBranch2).equals("空"))
-				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[4]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],hourBranch).equals("空"))
+				||(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[1]).equals("四空")&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[2]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],nobleBranch).equals("空"))
+				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[4]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],placeBranch).equals("空"))
 				)
-				||(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[4]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],hourBranch).equals("空"))
-				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[2]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],dayBranch2).equals("空"))
-				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[3]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],dayBranch).equals("空"))
+				||(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[4]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],placeBranch).equals("空"))
+				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[2]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],nobleBranch).equals("空"))
+				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[3]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],generalBranch).equals("空"))
 				||LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[1]).equals("四空")
-				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[3]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],dayBranch).equals("空"))
-				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[4]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],hourBranch).equals("空"))
+				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[3]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],generalBranch).equals("空"))
+				&&(LessonAnalyzer.fourVoidCheck(ChartData.pillars[3],pillarElements[4]).equals("四空")||LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3],placeBranch).equals("空"))
 				)
 		{
 			if(!flags[7])
@@ -1720,14 +1721,14 @@ public class BaziReading {
 		}
 
 		// 寅巳申三刑课
-		if((isTigerSnakeMonkeyTriad(dayBranch2,dayBranch,hourBranch)))
+		if((isTigerSnakeMonkeyTriad(nobleBranch,generalBranch,placeBranch)))
 		{
 			lessonNotes+="　　课内寅巳申三刑，主不吉，会有麻烦、纠纷、困难、伤灾、阻碍等情况。<br>";
 			flags[1] = true;
 		}
 
 		// 丑戌未三刑课
-		if((isOxDogGoatTriad(dayBranch2,dayBranch,hourBranch)))
+		if((isOxDogGoatTriad(nobleBranch,generalBranch,placeBranch)))
 		{
 			lessonNotes+="　　课内丑戌未三刑，主不吉，会有麻烦、纠纷、困难、伤病、阻碍等情况。<br>";
 			flags[2] = true;
@@ -1735,34 +1736,34 @@ public class BaziReading {
 
 		//起课时间与课内形成寅巳申三刑
 		if((
-				isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],hourBranch)||
-						isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],hourBranch)||
-						isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],hourBranch)||
-						isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],hourBranch)||
-						isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],hourBranch)||
-						isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],dayBranch2)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],hourBranch)||
+				isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],nobleBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],generalBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],placeBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],nobleBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],generalBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],placeBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],nobleBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],generalBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],placeBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],nobleBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],generalBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],placeBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],nobleBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],generalBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],placeBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],nobleBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],generalBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],placeBranch)||
 
-						isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],dayBranch,hourBranch)||
-						isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],dayBranch,hourBranch)||
-						isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],dayBranch,hourBranch)||
-						isTigerSnakeMonkeyTriad(BirthProfile.pillars[8],dayBranch2,dayBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[8],dayBranch2,hourBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[8],dayBranch,hourBranch)
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],nobleBranch,generalBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],nobleBranch,placeBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[2],generalBranch,placeBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],nobleBranch,generalBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],nobleBranch,placeBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[4],generalBranch,placeBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],nobleBranch,generalBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],nobleBranch,placeBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[6],generalBranch,placeBranch)||
+						isTigerSnakeMonkeyTriad(BirthProfile.pillars[8],nobleBranch,generalBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[8],nobleBranch,placeBranch)||isTigerSnakeMonkeyTriad(BirthProfile.pillars[8],generalBranch,placeBranch)
 		)&&!flags[1]){
 			lessonNotes+="　　起课时间与课内构成寅巳申三刑，主不吉，会有麻烦、纠纷、困难、伤病、阻碍等情况。<br>";
 
 		}
 		//起课时间与课内形成丑戌未三刑
 		if((
-				isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],hourBranch)||
-						isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],hourBranch)||
-						isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],hourBranch)||
-						isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],hourBranch)||
-						isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],hourBranch)||
-						isOxDogGoatTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],dayBranch2)||isOxDogGoatTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],hourBranch)||
+				isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],nobleBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],generalBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[4],placeBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],nobleBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],generalBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[6],placeBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],nobleBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],generalBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],BirthProfile.pillars[8],placeBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],nobleBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],generalBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[6],placeBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],nobleBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],generalBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],BirthProfile.pillars[8],placeBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],nobleBranch)||isOxDogGoatTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],generalBranch)||isOxDogGoatTriad(BirthProfile.pillars[6],BirthProfile.pillars[8],placeBranch)||
 
-						isOxDogGoatTriad(BirthProfile.pillars[2],dayBranch2,dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],dayBranch2,hourBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],dayBranch,hourBranch)||
-						isOxDogGoatTriad(BirthProfile.pillars[4],dayBranch2,dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],dayBranch2,hourBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],dayBranch,hourBranch)||
-						isOxDogGoatTriad(BirthProfile.pillars[6],dayBranch2,dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[6],dayBranch2,hourBranch)||isOxDogGoatTriad(BirthProfile.pillars[6],dayBranch,hourBranch)||
-						isOxDogGoatTriad(BirthProfile.pillars[8],dayBranch2,dayBranch)||isOxDogGoatTriad(BirthProfile.pillars[8],dayBranch2,hourBranch)||isOxDogGoatTriad(BirthProfile.pillars[8],dayBranch,hourBranch)
+						isOxDogGoatTriad(BirthProfile.pillars[2],nobleBranch,generalBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],nobleBranch,placeBranch)||isOxDogGoatTriad(BirthProfile.pillars[2],generalBranch,placeBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[4],nobleBranch,generalBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],nobleBranch,placeBranch)||isOxDogGoatTriad(BirthProfile.pillars[4],generalBranch,placeBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[6],nobleBranch,generalBranch)||isOxDogGoatTriad(BirthProfile.pillars[6],nobleBranch,placeBranch)||isOxDogGoatTriad(BirthProfile.pillars[6],generalBranch,placeBranch)||
+						isOxDogGoatTriad(BirthProfile.pillars[8],nobleBranch,generalBranch)||isOxDogGoatTriad(BirthProfile.pillars[8],nobleBranch,placeBranch)||isOxDogGoatTriad(BirthProfile.pillars[8],generalBranch,placeBranch)
 		)&&!flags[2])
 		{
 			lessonNotes+="　　起课时间与课内构成丑戌未三刑，主不吉，会有麻烦、纠纷、困难、伤病、阻碍等情况。<br>";
@@ -1798,29 +1799,29 @@ public class BaziReading {
 		{
 			ganZhi+="　　课内逢贼动（神克将），不可出行。<br>";
 		}
-		if(LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(dayBranch2)||
-				LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(dayBranch)||
-				LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(hourBranch))
+		if(LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(nobleBranch)||
+				LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(generalBranch)||
+				LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(placeBranch))
 		{
 			ganZhi+="　　五鬼入课，主出行不利，宜改日再走，否则伤灾临身。<br>";
 		}
-		if(LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(dayBranch2)||
-				LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(dayBranch)||
-				LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(hourBranch))
+		if(LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(nobleBranch)||
+				LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(generalBranch)||
+				LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(placeBranch))
 		{
 			ganZhi+="　　劫煞入课，不可出行。<br>";
 		}
 
-		// Direction matters here. The upper branch must sit on hourBranch over dayBranch, or on
-		// dayBranch over dayBranch2. For example, dayBranch 寅 with hourBranch 酉 does not match.
-		if((hourBranch.equals("酉")&&dayBranch.equals("寅"))||
-				(dayBranch.equals("酉")&&dayBranch2.equals("寅")))
+		// Direction matters here. The upper branch must sit on placeBranch over generalBranch, or on
+		// generalBranch over nobleBranch. For example, generalBranch 寅 with placeBranch 酉 does not match.
+		if((placeBranch.equals("酉")&&generalBranch.equals("寅"))||
+				(generalBranch.equals("酉")&&nobleBranch.equals("寅")))
 			ganZhi+="　　酉上见寅木为关，不利出行，否则出行不顺。<br>";
-		if((hourBranch.equals("卯")&&(dayBranch.equals("戌")||dayBranch.equals("辰")))||
-				(dayBranch.equals("卯")&&(dayBranch2.equals("戌")||dayBranch2.equals("辰"))))
+		if((placeBranch.equals("卯")&&(generalBranch.equals("戌")||generalBranch.equals("辰")))||
+				(generalBranch.equals("卯")&&(nobleBranch.equals("戌")||nobleBranch.equals("辰"))))
 			ganZhi+="　　卯上见辰戌土为隔，不利出行，否则出行不顺。<br>";
-		if((hourBranch.equals("卯")&&dayBranch.equals("申"))||
-				(dayBranch.equals("卯")&&dayBranch2.equals("申")))
+		if((placeBranch.equals("卯")&&generalBranch.equals("申"))||
+				(generalBranch.equals("卯")&&nobleBranch.equals("申")))
 			ganZhi+="　　卯上见申金为锁，不利出行，否则出行不顺。<br>";
 
 		if(Almanac.overcomes(pillarElements[1],pillarElements[2])||Almanac.overcomes(pillarElements[1],pillarElements[3]))
@@ -1828,20 +1829,20 @@ public class BaziReading {
 
 		// Unlike the checks above, these two pairings match in either order across all three
 		// lesson branches.
-		if((dayBranch2.equals("戌")&&dayBranch.equals("亥"))||(dayBranch2.equals("亥")&&dayBranch.equals("戌"))||
-				(dayBranch2.equals("戌")&&hourBranch.equals("亥"))||(dayBranch2.equals("亥")&&hourBranch.equals("戌"))||
-				(hourBranch.equals("戌")&&dayBranch.equals("亥"))||(hourBranch.equals("亥")&&dayBranch.equals("戌")))
+		if((nobleBranch.equals("戌")&&generalBranch.equals("亥"))||(nobleBranch.equals("亥")&&generalBranch.equals("戌"))||
+				(nobleBranch.equals("戌")&&placeBranch.equals("亥"))||(nobleBranch.equals("亥")&&placeBranch.equals("戌"))||
+				(placeBranch.equals("戌")&&generalBranch.equals("亥"))||(placeBranch.equals("亥")&&generalBranch.equals("戌")))
 			ganZhi+="　　课内戌亥为天盘，不利出行。<br>";
 
-		if((dayBranch2.equals("辰")&&dayBranch.equals("巳"))||(dayBranch2.equals("巳")&&dayBranch.equals("辰"))||(dayBranch2.equals("巳")&&hourBranch.equals("辰"))||
-				(dayBranch2.equals("辰")&&hourBranch.equals("巳"))||(hourBranch.equals("巳")&&dayBranch.equals("辰"))||(hourBranch.equals("辰")&&dayBranch.equals("巳")))
+		if((nobleBranch.equals("辰")&&generalBranch.equals("巳"))||(nobleBranch.equals("巳")&&generalBranch.equals("辰"))||(nobleBranch.equals("巳")&&placeBranch.equals("辰"))||
+				(nobleBranch.equals("辰")&&placeBranch.equals("巳"))||(placeBranch.equals("巳")&&generalBranch.equals("辰"))||(placeBranch.equals("辰")&&generalBranch.equals("巳")))
 			ganZhi+="　　课内辰巳为地结，不利出行。<br>";
 
-		// Each use-spirit mark is tested only against its own branch: slot 1 against dayBranch2
-		// and slot 2 against dayBranch. A clash with any of the four casting-time branches is
+		// Each use-spirit mark is tested only against its own branch: slot 1 against nobleBranch
+		// and slot 2 against generalBranch. A clash with any of the four casting-time branches is
 		// enough.
-		if(((useMarks[1].equals("用"))&&(Almanac.clashes(BirthProfile.pillars[2],dayBranch2)||Almanac.clashes(BirthProfile.pillars[4],dayBranch2)||Almanac.clashes(BirthProfile.pillars[6],dayBranch2)||Almanac.clashes(BirthProfile.pillars[8],dayBranch2)))||
-				((useMarks[2].equals("用"))&&(Almanac.clashes(BirthProfile.pillars[2],dayBranch)||Almanac.clashes(BirthProfile.pillars[4],dayBranch)||Almanac.clashes(BirthProfile.pillars[6],dayBranch)||Almanac.clashes(BirthProfile.pillars[8],dayBranch)))
+		if(((useMarks[1].equals("用"))&&(Almanac.clashes(BirthProfile.pillars[2],nobleBranch)||Almanac.clashes(BirthProfile.pillars[4],nobleBranch)||Almanac.clashes(BirthProfile.pillars[6],nobleBranch)||Almanac.clashes(BirthProfile.pillars[8],nobleBranch)))||
+				((useMarks[2].equals("用"))&&(Almanac.clashes(BirthProfile.pillars[2],generalBranch)||Almanac.clashes(BirthProfile.pillars[4],generalBranch)||Almanac.clashes(BirthProfile.pillars[6],generalBranch)||Almanac.clashes(BirthProfile.pillars[8],generalBranch)))
 				)
 			ganZhi+="　　课内用神与起课年月日时相冲，主出行不顺。<br>";
 
@@ -1854,15 +1855,15 @@ public class BaziReading {
 		}
 		// The lookups for both this rule and the next are keyed on BirthProfile.pillars[6].
 		if(
-				(useMarks[1].equals("用")&&LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(dayBranch2))||
-						(useMarks[2].equals("用")&&LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(dayBranch))
+				(useMarks[1].equals("用")&&LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(nobleBranch))||
+						(useMarks[2].equals("用")&&LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(generalBranch))
 		)
 		{
 			ganZhi+="　　用神为天罗，主此行走不出。<br>";
 		}
 		if(
-				(useMarks[1].equals("用")&&LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(dayBranch2))||
-						(useMarks[2].equals("用")&&LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(dayBranch))
+				(useMarks[1].equals("用")&&LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(nobleBranch))||
+						(useMarks[2].equals("用")&&LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(generalBranch))
 		)
 		{
 			ganZhi+="　　用神为地网，主此行走不出。<br>";
@@ -1870,58 +1871,58 @@ public class BaziReading {
 
 		// elementOf returns a single element, so at most one of these five shape notes is written
 		// per reading.
-		if(strengths[1].equals("旺")&&(Almanac.elementOf(yearStem).equals("金")))
+		if(strengths[1].equals("旺")&&(Almanac.elementOf(humanStem).equals("金")))
 		{
 			elementsNote+="　　课内金旺，其物为方形。<br>";
 			flags[3] = true;
 		}
 
-		if(strengths[1].equals("旺")&&(Almanac.elementOf(yearStem).equals("木")))
+		if(strengths[1].equals("旺")&&(Almanac.elementOf(humanStem).equals("木")))
 		{
 			elementsNote+="　　课内木旺，其物为长形。<br>";
 			flags[3] = true;
 		}
 
-		if(strengths[1].equals("旺")&&(Almanac.elementOf(yearStem).equals("水")))
+		if(strengths[1].equals("旺")&&(Almanac.elementOf(humanStem).equals("水")))
 		{
 			elementsNote+="　　课内水旺，其物为细碎之形。<br>";
 			flags[3] = true;
 		}
 
-		if(strengths[1].equals("旺")&&(Almanac.elementOf(yearStem).equals("火")))
+		if(strengths[1].equals("旺")&&(Almanac.elementOf(humanStem).equals("火")))
 		{
 			elementsNote+="　　课内火旺，其物为尖形。<br>";
 			flags[3] = true;
 		}
-		if(strengths[1].equals("旺")&&(Almanac.elementOf(yearStem).equals("土")))
+		if(strengths[1].equals("旺")&&(Almanac.elementOf(humanStem).equals("土")))
 		{
 			elementsNote+="　　课内土旺，其物为圆形。<br>";
 			flags[3] = true;
 		}
-		if(yearStem.equals("甲")&&strengths[1].equals("死")){
+		if(humanStem.equals("甲")&&strengths[1].equals("死")){
 			lessonNotes+="　　人元甲木处死地，可断官贵、家长亡故。<br>";
 		}
-		// A pure lesson needs all four positions plus the elements of dayStem2 and hourStem to be
+		// A pure lesson needs all four positions plus the elements of nobleStem and generalStem to be
 		// the same. Five separate checks mean at most one can match.
 		if(pillarElements[1].equals("木")&&pillarElements[2].equals("木")&&pillarElements[3].equals("木")&&pillarElements[4].equals("木")
-				&&Almanac.elementOf(dayStem2).equals("木")&&Almanac.elementOf(hourStem).equals("木")){
+				&&Almanac.elementOf(nobleStem).equals("木")&&Almanac.elementOf(generalStem).equals("木")){
 			lessonNotes+="　　此课为纯木课，主仁而无恩，有兄弟而无父母，重婚姻而绝嗣继，求望难成，无兴无荣，艰难之用，凡事蹇滞。<br>";
 		}
 		if(pillarElements[1].equals("金")&&pillarElements[2].equals("金")&&pillarElements[3].equals("金")&&pillarElements[4].equals("金")
-				&&Almanac.elementOf(dayStem2).equals("金")&&Almanac.elementOf(hourStem).equals("金")){
+				&&Almanac.elementOf(nobleStem).equals("金")&&Almanac.elementOf(generalStem).equals("金")){
 			lessonNotes+="　　此课为纯金课，为西方白虎之象，主兵丧讼事，邪淫奸私，人口凶死，六亲刑克，家宅不宁，百事不吉。<br>";
 		}
 		if(pillarElements[1].equals("火")&&pillarElements[2].equals("火")&&pillarElements[3].equals("火")&&pillarElements[4].equals("火")
-				&&Almanac.elementOf(dayStem2).equals("火")&&Almanac.elementOf(hourStem).equals("火")){
+				&&Almanac.elementOf(nobleStem).equals("火")&&Almanac.elementOf(generalStem).equals("火")){
 			lessonNotes+="　　此课为纯火课，南方朱雀之象，主是非官司，灾祸伤残，怪异惊恐，六亲刑克，居处不详。<br>";
 		}
 
 		if(pillarElements[1].equals("水")&&pillarElements[2].equals("水")&&pillarElements[3].equals("水")&&pillarElements[4].equals("水")
-				&&Almanac.elementOf(dayStem2).equals("水")&&Almanac.elementOf(hourStem).equals("水")){
+				&&Almanac.elementOf(nobleStem).equals("水")&&Almanac.elementOf(generalStem).equals("水")){
 			lessonNotes+="　　此课为纯水课，北方玄武之象，主家计流移，奸私邪淫，蛊病水厄，寡妇孤儿，盗侵人害。<br>";
 		}
 		if(pillarElements[1].equals("土")&&pillarElements[2].equals("土")&&pillarElements[3].equals("土")&&pillarElements[4].equals("土")
-				&&Almanac.elementOf(dayStem2).equals("土")&&Almanac.elementOf(hourStem).equals("土")){
+				&&Almanac.elementOf(nobleStem).equals("土")&&Almanac.elementOf(generalStem).equals("土")){
 			lessonNotes+="　　此课为纯土课，中央勾陈之象，主事体重叠，无父母官鬼妻财子孙，无生育万物之功，凡事阻滞，难达愿望，重叠牵连。<br>";
 		}
 		// Each pair rule needs exactly the two named positions to share the element and the other
@@ -2016,56 +2017,56 @@ public class BaziReading {
 		if(pillarElements[3].equals("火")&&pillarElements[4].equals("金")){
 			lessonNotes+="　　将神火克地分金，主遇到困难，不能前进，或有伤灾。<br>";
 		}
-		// changingLine holds a single branch, so at most one of these twelve notes is written. Any
+		// useBranch holds a single branch, so at most one of these twelve notes is written. Any
 		// other value adds nothing.
-		if(changingLine.equals("子")){
+		if(useBranch.equals("子")){
 			lessonNotes+="　　用爻为子水，其人脸黑，聪明，胆小，讲卫生。<br>";
 		}
-		if(changingLine.equals("午")){
+		if(useBranch.equals("午")){
 			lessonNotes+="　　用爻为午火，其人脸色赤红，生活富裕，结交广，性急躁。<br>";
 		}
-		if(changingLine.equals("卯")){
+		if(useBranch.equals("卯")){
 			lessonNotes+="　　用爻为卯木，其人脸发黄，承受祖业不多，胆小，有技巧，时有坏影响。<br>";
 		}
-		if(changingLine.equals("酉")){
+		if(useBranch.equals("酉")){
 			lessonNotes+="　　用爻为酉金，脸白，勇敢，讲意气，守信用。<br>";
 		}
-		if(changingLine.equals("寅")){
+		if(useBranch.equals("寅")){
 			lessonNotes+="　　用爻为寅木，脸黄，有威风，爱发火。<br>";
 		}
-		if(changingLine.equals("申")){
+		if(useBranch.equals("申")){
 			lessonNotes+="　　用爻为申金，脸白，性格孤僻，对父母言语不多，外界朋友少，但知心的不多，爱情迟晚但专一。<br>";
 		}
-		if(changingLine.equals("巳")){
+		if(useBranch.equals("巳")){
 			lessonNotes+="　　用爻为巳火，脸红，聪明，嗅觉灵敏，富贵，略有妒气。<br>";
 		}
-		if(changingLine.equals("亥")){
+		if(useBranch.equals("亥")){
 			lessonNotes+="　　用爻为亥水，脸色黑，热情好客，乐而忘忧，心性平和，聪明，但略显懒惰。<br>";
 		}
-		if(changingLine.equals("丑")){
+		if(useBranch.equals("丑")){
 			lessonNotes+="　　用爻为丑土，脸色黄，温顺，工作认真，性格倔强，忠于职守。<br>";
 		}
-		if(changingLine.equals("辰")){
+		if(useBranch.equals("辰")){
 			lessonNotes+="　　用爻为辰土，脸色红中泛黑，善恶尽存，包容量大。<br>";
 		}
-		if(changingLine.equals("未")){
+		if(useBranch.equals("未")){
 			lessonNotes+="　　用爻为未土，脸色发黄，温顺，聪明。<br>";
 		}
-		if(changingLine.equals("戌")){
+		if(useBranch.equals("戌")){
 			lessonNotes+="　　用爻为戌土，脸色黑中泛红，守信，善良，聪明。<br>";
 		}
-		// dayBranch stands in for the 将神 here. 辰 or 戌 is what makes the third element of the
+		// generalBranch stands in for the 将神 here. 辰 or 戌 is what makes the third element of the
 		// combination earth.
 		if(pillarElements[1].equals("水")&&pillarElements[2].equals("木")&&
-				(dayBranch.equals("辰")||dayBranch.equals("戌"))){
+				(generalBranch.equals("辰")||generalBranch.equals("戌"))){
 			lessonNotes+="　　人元、贵神、将神为水木土组合，主易遭水灾。<br>";
 		}
 		if(pillarElements[1].equals("金")&&pillarElements[2].equals("木")&&
-				(dayBranch.equals("辰")||dayBranch.equals("戌"))){
+				(generalBranch.equals("辰")||generalBranch.equals("戌"))){
 			lessonNotes+="　　人元、贵神、将神为金木土组合，主有牢狱之灾或伤灾。<br>";
 		}
 		if(pillarElements[1].equals("火")&&pillarElements[2].equals("木")&&
-				(dayBranch.equals("辰")||dayBranch.equals("戌"))){
+				(generalBranch.equals("辰")||generalBranch.equals("戌"))){
 			lessonNotes+="　　人元、贵神、将神为火木土组合，主易遭火灾。<br>";
 		}
 
@@ -2079,14 +2080,14 @@ public class BaziReading {
      * checks.
      */
     public static void appendElementCombinations() {
-        // The third member of the named combination comes from dayBranch being 辰 or 戌, not from
+        // The third member of the named combination comes from generalBranch being 辰 or 戌, not from
         // pillarElements[3].
         if (pillarElements[1].equals("土") && pillarElements[2].equals("木")
-                && (dayBranch.equals("辰") || dayBranch.equals("戌"))) {
+                && (generalBranch.equals("辰") || generalBranch.equals("戌"))) {
             lessonNotes += "　　人元、贵神、将神为土木土组合，主有牢狱之灾或伤灾。" + BR;
         }
         if (pillarElements[1].equals("木") && pillarElements[2].equals("木")
-                && (dayBranch.equals("辰") || dayBranch.equals("戌"))) {
+                && (generalBranch.equals("辰") || generalBranch.equals("戌"))) {
             lessonNotes += "　　人元、贵神、将神为木木土组合，主有牢狱之灾或伤灾。" + BR;
         }
         if (pillarElements[1].equals("水") && pillarElements[2].equals("土")) {
@@ -2164,11 +2165,11 @@ public class BaziReading {
         }
 
         // Needs all three stems equal to 庚 and all three branches equal to 午 at once.
-        if (yearStem.equals("庚") && hourBranch.equals("午") && dayStem2.equals("庚") && dayBranch2.equals("午")
-                && hourStem.equals("庚") && dayBranch.equals("午")) {
+        if (humanStem.equals("庚") && placeBranch.equals("午") && nobleStem.equals("庚") && nobleBranch.equals("午")
+                && generalStem.equals("庚") && generalBranch.equals("午")) {
             lessonNotes += "　　课内见庚午，主房子有改动。" + BR;
         }
-        if (dayBranch.equals("未")) {
+        if (generalBranch.equals("未")) {
             lessonNotes += "　　将神为小吉，主妇女或酒食宴会、请客吃饭。" + BR;
         }
         if (Almanac.overcomes(pillarElements[4], pillarElements[1])
@@ -2181,204 +2182,204 @@ public class BaziReading {
                 && Almanac.overcomes(pillarElements[3], pillarElements[4])) {
             lessonNotes += "　　课内三上克下，主住宅低洼、破损，又主破财，子孙较弱。" + BR;
         }
-        if (changingLine.equals("午")) {
+        if (useBranch.equals("午")) {
             lessonNotes += "　　午为用爻，主聚而复散，成而复败。" + BR;
         }
-        // Independent of the 用 checks below. With changingLine 亥 and useMarks[1] set, the 亥 line
+        // Independent of the 用 checks below. With useBranch 亥 and useMarks[1] set, the 亥 line
         // here and the 天后 line below are both added.
-        if (changingLine.equals("卯")) {
+        if (useBranch.equals("卯")) {
             lessonNotes += "　　卯为用爻，主聚而复散，成而复败。" + BR;
         }
-        if (changingLine.equals("申")) {
+        if (useBranch.equals("申")) {
             lessonNotes += "　　申为用，主断而复续，失而复得。" + BR;
         }
-        if (changingLine.equals("亥")) {
+        if (useBranch.equals("亥")) {
             lessonNotes += "　　亥为用，主断而复续，失而复得。" + BR;
         }
-        if (useMarks[1].equals("用") && changingLine.equals("辰")) {
+        if (useMarks[1].equals("用") && useBranch.equals("辰")) {
             lessonNotes += "　　勾陈为用，主先贫后富，又主妇女相貌平常，能言善语，爱争执。" + BR;
         }
-        if (useMarks[1].equals("用") && changingLine.equals("亥")) {
+        if (useMarks[1].equals("用") && useBranch.equals("亥")) {
             lessonNotes += "　　天后为用爻，主此人孤独，性格执拗，性刚而不屈，傲气十足。" + BR;
         }
         // pillars[6] is the day branch.
-        if (BirthProfile.pillars[6].equals(changingLine)) {
+        if (BirthProfile.pillars[6].equals(useBranch)) {
             lessonNotes += "　　用爻临日建，主当天之事，又主将发生惊恐不测之事。" + BR;
         }
-        // Needs 巳 and 亥 in two different positions among dayBranch2, dayBranch and hourBranch.
-        if ((dayBranch2.equals("巳") && (dayBranch.equals("亥") || hourBranch.equals("亥"))) ||
-                (dayBranch.equals("巳") && (dayBranch2.equals("亥") || hourBranch.equals("亥"))) ||
-                (hourBranch.equals("巳") && (dayBranch.equals("亥") || dayBranch2.equals("亥")))) {
+        // Needs 巳 and 亥 in two different positions among nobleBranch, generalBranch and placeBranch.
+        if ((nobleBranch.equals("巳") && (generalBranch.equals("亥") || placeBranch.equals("亥"))) ||
+                (generalBranch.equals("巳") && (nobleBranch.equals("亥") || placeBranch.equals("亥"))) ||
+                (placeBranch.equals("巳") && (generalBranch.equals("亥") || nobleBranch.equals("亥")))) {
             lessonNotes += "　　课内有巳亥，主给人要送东西，或受人气。" + BR;
         }
         if (Almanac.generates(pillarElements[1], pillarElements[3])) {
             intentNotes += "　　干生将，表示内外和顺，外人求我相助，外人送物给我。" + BR;
         }
-        if (Almanac.stemCombines(hourStem, dayStem2)) {
+        if (Almanac.stemCombines(generalStem, nobleStem)) {
             lessonNotes += "　　神干将干相合，主有人合作、结伴一起行事等，或会见亲友。";
             // The conditional expression makes up the whole right side of +=, so exactly one
             // string is appended. It is either the empty-combination clause plus a break, when the
             // void branches of ChartData.pillars[3] equal those of either stem, or a bare break. That is
             // why the line above ends without BR.
-            lessonNotes += LessonAnalyzer.xunVoidPair(ChartData.pillars[3]).equals(Almanac.stemVoid(dayStem2))
-                    || LessonAnalyzer.xunVoidPair(ChartData.pillars[3]).equals(Almanac.stemVoid(hourStem))
+            lessonNotes += LessonAnalyzer.xunVoidPair(ChartData.pillars[3]).equals(Almanac.stemVoid(nobleStem))
+                    || LessonAnalyzer.xunVoidPair(ChartData.pillars[3]).equals(Almanac.stemVoid(generalStem))
                     ? "但为空合，合作不易成功。" + BR : BR;
         }
-        // dayBranch2 can equal only one value, so at most one of these six clash lines is added.
-        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("辰") || dayBranch2.equals("戌"))) {
+        // nobleBranch can equal only one value, so at most one of these six clash lines is added.
+        if (Almanac.clashes(nobleBranch, generalBranch) && (nobleBranch.equals("辰") || nobleBranch.equals("戌"))) {
             lessonNotes += "　　神将辰戌相冲，主斗打争执之事。" + BR;
         }
-        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("寅") || dayBranch2.equals("申"))) {
+        if (Almanac.clashes(nobleBranch, generalBranch) && (nobleBranch.equals("寅") || nobleBranch.equals("申"))) {
             lessonNotes += "　　神将寅申相冲，主伤灾之事。" + BR;
         }
-        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("子") || dayBranch2.equals("午"))) {
+        if (Almanac.clashes(nobleBranch, generalBranch) && (nobleBranch.equals("子") || nobleBranch.equals("午"))) {
             lessonNotes += "　　神将子午相冲，主不吉。" + BR;
         }
-        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("丑") || dayBranch2.equals("未"))) {
+        if (Almanac.clashes(nobleBranch, generalBranch) && (nobleBranch.equals("丑") || nobleBranch.equals("未"))) {
             lessonNotes += "　　神将丑未相冲，主不吉。" + BR;
         }
-        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("卯") || dayBranch2.equals("酉"))) {
+        if (Almanac.clashes(nobleBranch, generalBranch) && (nobleBranch.equals("卯") || nobleBranch.equals("酉"))) {
             lessonNotes += "　　神将卯酉相冲，主不吉。" + BR;
         }
-        if (Almanac.clashes(dayBranch2, dayBranch) && (dayBranch2.equals("巳") || dayBranch2.equals("亥"))) {
+        if (Almanac.clashes(nobleBranch, generalBranch) && (nobleBranch.equals("巳") || nobleBranch.equals("亥"))) {
             lessonNotes += "　　神将巳亥相冲，主不吉。" + BR;
         }
-        if ((dayBranch2.equals("子") && dayBranch.equals("卯"))
-                || (dayBranch2.equals("卯") && dayBranch.equals("子"))) {
+        if ((nobleBranch.equals("子") && generalBranch.equals("卯"))
+                || (nobleBranch.equals("卯") && generalBranch.equals("子"))) {
             lessonNotes += "　　神将子卯相刑，为无礼之刑，主口舌官司等事。" + BR;
         }
 
         // The three groups split the twelve branches into disjoint sets of four. Any valid
-        // hourBranch therefore adds exactly one of these lines, and any other value adds none.
-        if (hourBranch.equals("寅") || hourBranch.equals("申")
-                || hourBranch.equals("巳") || hourBranch.equals("亥")) {
+        // placeBranch therefore adds exactly one of these lines, and any other value adds none.
+        if (placeBranch.equals("寅") || placeBranch.equals("申")
+                || placeBranch.equals("巳") || placeBranch.equals("亥")) {
             intentNotes += "　　四孟寅申巳亥作地分主游走、遗失。" + BR;
         }
-        if (hourBranch.equals("子") || hourBranch.equals("午")
-                || hourBranch.equals("卯") || hourBranch.equals("酉")) {
+        if (placeBranch.equals("子") || placeBranch.equals("午")
+                || placeBranch.equals("卯") || placeBranch.equals("酉")) {
             intentNotes += "　　四仲为子午卯酉作地分主交易、买卖、求财、求人、外出等。" + BR;
         }
-        if (hourBranch.equals("辰") || hourBranch.equals("戌")
-                || hourBranch.equals("丑") || hourBranch.equals("未")) {
+        if (placeBranch.equals("辰") || placeBranch.equals("戌")
+                || placeBranch.equals("丑") || placeBranch.equals("未")) {
             intentNotes += "　　四季为辰戌丑未作地分主婚姻、信息、前程或暗昧不明之事。" + BR;
         }
         // Only the exact values "阳" and "阴" add a line. Any other return value adds nothing.
-        if (Almanac.yinYangOf(dayBranch).equals("阳")) {
+        if (Almanac.yinYangOf(generalBranch).equals("阳")) {
             intentNotes += "　　将神属阳，主男子，主事宜速。" + BR;
         }
-        if (Almanac.yinYangOf(dayBranch).equals("阴")) {
+        if (Almanac.yinYangOf(generalBranch).equals("阴")) {
             intentNotes += "　　将神属阴，主女子，主事宜迟。" + BR;
         }
 
         // These are the four unordered pairs 子卯, 子酉, 酉午 and 午卯, each listed in both orders. The
         // pairs 子午 and 卯酉 are not included. The 子/卯 pairs also matched the 相刑 rule above, so both
         // lines appear.
-        if ((dayBranch2.equals("子") && dayBranch.equals("卯"))
-                || (dayBranch2.equals("卯") && dayBranch.equals("子"))
-                || (dayBranch2.equals("子") && dayBranch.equals("酉"))
-                || (dayBranch2.equals("酉") && dayBranch.equals("子"))
-                || (dayBranch2.equals("酉") && dayBranch.equals("午"))
-                || (dayBranch2.equals("午") && dayBranch.equals("酉"))
-                || (dayBranch2.equals("午") && dayBranch.equals("卯"))
-                || (dayBranch2.equals("卯") && dayBranch.equals("午"))) {
+        if ((nobleBranch.equals("子") && generalBranch.equals("卯"))
+                || (nobleBranch.equals("卯") && generalBranch.equals("子"))
+                || (nobleBranch.equals("子") && generalBranch.equals("酉"))
+                || (nobleBranch.equals("酉") && generalBranch.equals("子"))
+                || (nobleBranch.equals("酉") && generalBranch.equals("午"))
+                || (nobleBranch.equals("午") && generalBranch.equals("酉"))
+                || (nobleBranch.equals("午") && generalBranch.equals("卯"))
+                || (nobleBranch.equals("卯") && generalBranch.equals("午"))) {
             intentNotes += "　　[子午卯酉吃食言]，主饮食、吃饭、付宴等。" + BR;
         }
-        if ((Almanac.stemCombines(yearStem, dayStem2) && useMarks[1].equals("用"))
-                || (Almanac.stemCombines(yearStem, hourStem) && useMarks[2].equals("用"))) {
+        if ((Almanac.stemCombines(humanStem, nobleStem) && useMarks[1].equals("用"))
+                || (Almanac.stemCombines(humanStem, generalStem) && useMarks[2].equals("用"))) {
             lessonU += "　　人元与用神干合，主有人来合作、邀请。" + BR;
         }
         if ((Almanac.generates(pillarElements[2], pillarElements[1]) && useMarks[1].equals("用"))
                 || (Almanac.generates(pillarElements[3], pillarElements[1]) && useMarks[2].equals("用"))) {
             dayStem += "　　用神生人元，求人办事，送礼可望有成。" + BR;
         }
-        if (dayBranch2.equals("戌")) {
+        if (nobleBranch.equals("戌")) {
             lessonNotes += "　　贵神为天空戌土，恐事有虚假、反复。" + BR;
         }
-        if ((dayBranch2.equals("申") && dayBranch.equals("卯"))
-                || (dayBranch2.equals("卯") && dayBranch.equals("申"))) {
+        if ((nobleBranch.equals("申") && generalBranch.equals("卯"))
+                || (nobleBranch.equals("卯") && generalBranch.equals("申"))) {
             lessonNotes += "　　贵神将神申卯相绝，为聚而复散，成而败，不利。" + BR;
         }
-        if ((dayBranch2.equals("酉") && dayBranch.equals("寅"))
-                || (dayBranch2.equals("寅") && dayBranch.equals("酉"))) {
+        if ((nobleBranch.equals("酉") && generalBranch.equals("寅"))
+                || (nobleBranch.equals("寅") && generalBranch.equals("酉"))) {
             lessonNotes += "　　贵神将神寅酉相绝，为聚而复散，成而败，不利。" + BR;
         }
-        if ((dayBranch2.equals("子") && dayBranch.equals("巳"))
-                || (dayBranch2.equals("巳") && dayBranch.equals("子"))) {
+        if ((nobleBranch.equals("子") && generalBranch.equals("巳"))
+                || (nobleBranch.equals("巳") && generalBranch.equals("子"))) {
             lessonNotes += "　　贵神将神子巳相绝，为聚而复散，成而败，不利。" + BR;
         }
-        if ((dayBranch2.equals("亥") && dayBranch.equals("午"))
-                || (dayBranch2.equals("午") && dayBranch.equals("亥"))) {
+        if ((nobleBranch.equals("亥") && generalBranch.equals("午"))
+                || (nobleBranch.equals("午") && generalBranch.equals("亥"))) {
             lessonNotes += "　　贵神将神亥午相绝，为聚而复散，成而败，不利。" + BR;
         }
 
-        if ((hourBranch.equals("酉") && dayBranch.equals("卯"))
-                || (hourBranch.equals("子") && dayBranch.equals("午"))
-                || (hourBranch.equals("亥") && dayBranch.equals("巳"))
-                || (hourBranch.equals("申") && dayBranch.equals("寅"))) {
+        if ((placeBranch.equals("酉") && generalBranch.equals("卯"))
+                || (placeBranch.equals("子") && generalBranch.equals("午"))
+                || (placeBranch.equals("亥") && generalBranch.equals("巳"))
+                || (placeBranch.equals("申") && generalBranch.equals("寅"))) {
             wealthNotes += "　　地分冲克财爻将神，不利求财，或应财物发生纠纷。" + BR;
         }
 
-        if ((dayBranch2.equals("辰") && dayBranch.equals("未"))
-                || (dayBranch2.equals("未") && dayBranch.equals("辰"))
-                || (dayBranch2.equals("戌") && dayBranch.equals("丑"))
-                || (dayBranch2.equals("丑") && dayBranch.equals("戌"))) {
+        if ((nobleBranch.equals("辰") && generalBranch.equals("未"))
+                || (nobleBranch.equals("未") && generalBranch.equals("辰"))
+                || (nobleBranch.equals("戌") && generalBranch.equals("丑"))
+                || (nobleBranch.equals("丑") && generalBranch.equals("戌"))) {
             lessonNotes += "　　神将四季会煞，主信息不利，为败为凶，诸事不吉。" + BR;
         }
         // The ren yuan is a stem, so it is mapped to a branch before the comparison. The rule
-        // fires when the four positions form two equal pairs. For example, a mapped yearStem equal
-        // to dayBranch2 plus dayBranch equal to hourBranch matches the first disjunct.
-        if ((getStemBranch(yearStem).equals(dayBranch2) && dayBranch.equals(hourBranch))
-                || (getStemBranch(yearStem).equals(dayBranch) && dayBranch2.equals(hourBranch))
-                || (getStemBranch(yearStem).equals(hourBranch) && dayBranch.equals(dayBranch2))) {
+        // fires when the four positions form two equal pairs. For example, a mapped humanStem equal
+        // to nobleBranch plus generalBranch equal to placeBranch matches the first disjunct.
+        if ((getStemBranch(humanStem).equals(nobleBranch) && generalBranch.equals(placeBranch))
+                || (getStemBranch(humanStem).equals(generalBranch) && nobleBranch.equals(placeBranch))
+                || (getStemBranch(humanStem).equals(placeBranch) && generalBranch.equals(nobleBranch))) {
             lessonNotes += "　　课内两两相同（人元按相应的地支看），为重重分局课，主家庭关系失和。" + BR;
         }
 
         // pillars holds year, month, day and hour as stem/branch pairs, with the stem at the odd
         // index and the branch at the next even one (1/2 year, 3/4 month, 5/6 day, 7/8 hour).
-        // useMarks[1] pairs with dayStem2 and dayBranch2. useMarks[2] pairs with hourStem and
-        // dayBranch. A match needs the stems to overcome in either direction and the branches to
+        // useMarks[1] pairs with nobleStem and nobleBranch. useMarks[2] pairs with generalStem and
+        // generalBranch. A match needs the stems to overcome in either direction and the branches to
         // clash.
         if ((useMarks[1].equals("用")
-                && (Almanac.stemOvercomes(dayStem2, BirthProfile.pillars[1]) || Almanac.stemOvercomes(BirthProfile.pillars[1], dayStem2))
-                && Almanac.clashes(BirthProfile.pillars[2], dayBranch2))
+                && (Almanac.stemOvercomes(nobleStem, BirthProfile.pillars[1]) || Almanac.stemOvercomes(BirthProfile.pillars[1], nobleStem))
+                && Almanac.clashes(BirthProfile.pillars[2], nobleBranch))
                 || (useMarks[2].equals("用")
-                && (Almanac.stemOvercomes(hourStem, BirthProfile.pillars[1]) || Almanac.stemOvercomes(BirthProfile.pillars[1], hourStem))
-                && Almanac.clashes(BirthProfile.pillars[2], dayBranch))) {
+                && (Almanac.stemOvercomes(generalStem, BirthProfile.pillars[1]) || Almanac.stemOvercomes(BirthProfile.pillars[1], generalStem))
+                && Almanac.clashes(BirthProfile.pillars[2], generalBranch))) {
             lessonNotes += "　　课内用爻与年天克地冲，主事情不利，或事主近来必不得力。" + BR;
         }
         // Same test against the month pair, pillars[3] and pillars[4].
         if ((useMarks[1].equals("用")
-                && (Almanac.stemOvercomes(dayStem2, BirthProfile.pillars[3]) || Almanac.stemOvercomes(BirthProfile.pillars[3], dayStem2))
-                && Almanac.clashes(BirthProfile.pillars[4], dayBranch2))
+                && (Almanac.stemOvercomes(nobleStem, BirthProfile.pillars[3]) || Almanac.stemOvercomes(BirthProfile.pillars[3], nobleStem))
+                && Almanac.clashes(BirthProfile.pillars[4], nobleBranch))
                 || (useMarks[2].equals("用")
-                && (Almanac.stemOvercomes(hourStem, BirthProfile.pillars[3]) || Almanac.stemOvercomes(BirthProfile.pillars[3], hourStem))
-                && Almanac.clashes(BirthProfile.pillars[4], dayBranch))) {
+                && (Almanac.stemOvercomes(generalStem, BirthProfile.pillars[3]) || Almanac.stemOvercomes(BirthProfile.pillars[3], generalStem))
+                && Almanac.clashes(BirthProfile.pillars[4], generalBranch))) {
             lessonNotes += "　　课内用爻与月天克地冲，主事情不利，或事主近来必不得力。" + BR;
         }
         // Same test against the day pair, pillars[5] and pillars[6].
         if ((useMarks[1].equals("用")
-                && (Almanac.stemOvercomes(dayStem2, BirthProfile.pillars[5]) || Almanac.stemOvercomes(BirthProfile.pillars[5], dayStem2))
-                && Almanac.clashes(BirthProfile.pillars[6], dayBranch2))
+                && (Almanac.stemOvercomes(nobleStem, BirthProfile.pillars[5]) || Almanac.stemOvercomes(BirthProfile.pillars[5], nobleStem))
+                && Almanac.clashes(BirthProfile.pillars[6], nobleBranch))
                 || (useMarks[2].equals("用")
-                && (Almanac.stemOvercomes(hourStem, BirthProfile.pillars[5]) || Almanac.stemOvercomes(BirthProfile.pillars[5], hourStem))
-                && Almanac.clashes(BirthProfile.pillars[6], dayBranch))) {
+                && (Almanac.stemOvercomes(generalStem, BirthProfile.pillars[5]) || Almanac.stemOvercomes(BirthProfile.pillars[5], generalStem))
+                && Almanac.clashes(BirthProfile.pillars[6], generalBranch))) {
             lessonNotes += "　　课内用爻与日天克地冲，主事情不利，或事主近来必不得力。" + BR;
         }
         // Same test against the hour pair, pillars[7] and pillars[8].
         if ((useMarks[1].equals("用")
-                && (Almanac.stemOvercomes(dayStem2, BirthProfile.pillars[7]) || Almanac.stemOvercomes(BirthProfile.pillars[7], dayStem2))
-                && Almanac.clashes(BirthProfile.pillars[8], dayBranch2))
+                && (Almanac.stemOvercomes(nobleStem, BirthProfile.pillars[7]) || Almanac.stemOvercomes(BirthProfile.pillars[7], nobleStem))
+                && Almanac.clashes(BirthProfile.pillars[8], nobleBranch))
                 || (useMarks[2].equals("用")
-                && (Almanac.stemOvercomes(hourStem, BirthProfile.pillars[7]) || Almanac.stemOvercomes(BirthProfile.pillars[7], hourStem))
-                && Almanac.clashes(BirthProfile.pillars[8], dayBranch))) {
+                && (Almanac.stemOvercomes(generalStem, BirthProfile.pillars[7]) || Almanac.stemOvercomes(BirthProfile.pillars[7], generalStem))
+                && Almanac.clashes(BirthProfile.pillars[8], generalBranch))) {
             lessonNotes += "　　课内用爻与时天克地冲，主事情不利，或事主近来必不得力。" + BR;
         }
 
-        // Each pair is checked in one order only: the year branch first, then changingLine.
-        if ((BirthProfile.pillars[2].equals("午") && changingLine.equals("子"))
-                || (BirthProfile.pillars[2].equals("巳") && changingLine.equals("亥"))
-                || (BirthProfile.pillars[2].equals("寅") && changingLine.equals("申"))
-                || (BirthProfile.pillars[2].equals("卯") && changingLine.equals("酉"))) {
+        // Each pair is checked in one order only: the year branch first, then useBranch.
+        if ((BirthProfile.pillars[2].equals("午") && useBranch.equals("子"))
+                || (BirthProfile.pillars[2].equals("巳") && useBranch.equals("亥"))
+                || (BirthProfile.pillars[2].equals("寅") && useBranch.equals("申"))
+                || (BirthProfile.pillars[2].equals("卯") && useBranch.equals("酉"))) {
             lessonNotes += "　　用爻冲克太岁，今年不利，有麻烦上身，狼狈不堪或名誉扫地。" + BR;
         }
 
@@ -2415,36 +2416,36 @@ public class BaziReading {
         // The element of the marked branch selects one weather line. This block and the next are
         // independent, so two lines can appear when both marks are set.
         if (useMarks[1].equals("用") && strengths[2].equals("旺")) {
-            if (Almanac.elementOf(dayBranch2).equals("金")) {
+            if (Almanac.elementOf(nobleBranch).equals("金")) {
                 dayHidden += "　　课内用爻金旺，主有雷、电、云霞。" + BR;
             }
-            if (Almanac.elementOf(dayBranch2).equals("火")) {
+            if (Almanac.elementOf(nobleBranch).equals("火")) {
                 dayHidden += "　　课内用爻火旺，主天晴。" + BR;
             }
-            if (Almanac.elementOf(dayBranch2).equals("水")) {
+            if (Almanac.elementOf(nobleBranch).equals("水")) {
                 dayHidden += "　　课内用爻水旺，主有雨。" + BR;
             }
-            if (Almanac.elementOf(dayBranch2).equals("木")) {
+            if (Almanac.elementOf(nobleBranch).equals("木")) {
                 dayHidden += "　　课内用爻木旺，主有风。" + BR;
             }
-            if (Almanac.elementOf(dayBranch2).equals("土")) {
+            if (Almanac.elementOf(nobleBranch).equals("土")) {
                 dayHidden += "　　课内用爻土旺，主有云雾。" + BR;
             }
         }
         if (useMarks[2].equals("用") && strengths[3].equals("旺")) {
-            if (Almanac.elementOf(dayBranch).equals("金")) {
+            if (Almanac.elementOf(generalBranch).equals("金")) {
                 dayHidden += "　　课内用爻金旺，主有雷、电、云霞。" + BR;
             }
-            if (Almanac.elementOf(dayBranch).equals("火")) {
+            if (Almanac.elementOf(generalBranch).equals("火")) {
                 dayHidden += "　　课内用爻火旺，主天晴。" + BR;
             }
-            if (Almanac.elementOf(dayBranch).equals("水")) {
+            if (Almanac.elementOf(generalBranch).equals("水")) {
                 dayHidden += "　　课内用爻水旺，主有雨。" + BR;
             }
-            if (Almanac.elementOf(dayBranch).equals("木")) {
+            if (Almanac.elementOf(generalBranch).equals("木")) {
                 dayHidden += "　　课内用爻木旺，主有风。" + BR;
             }
-            if (Almanac.elementOf(dayBranch).equals("土")) {
+            if (Almanac.elementOf(generalBranch).equals("土")) {
                 dayHidden += "　　课内用爻土旺，主有云雾。" + BR;
             }
         }
@@ -2452,73 +2453,73 @@ public class BaziReading {
         // The heavenly horse is keyed on the month branch, while the post horse and robbery star
         // below are keyed on the day branch. Each is compared with the three branch positions, and
         // it adds its lines once even if more than one position matches.
-        if (LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(dayBranch2)
-                || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(dayBranch)
-                || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(hourBranch)) {
+        if (LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(nobleBranch)
+                || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(generalBranch)
+                || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(placeBranch)) {
             dayHidden += "　　天马入课，主天气变化不定。" + BR;
             absentReturnWish += "　　课内见天马，其人很快会来。" + BR;
         }
-        if (LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(dayBranch2)
-                || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(dayBranch)
-                || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(hourBranch)) {
+        if (LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(nobleBranch)
+                || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(generalBranch)
+                || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(placeBranch)) {
             dayHidden += "　　驿马入课，主天气变化不定。" + BR;
         }
-        if (LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(dayBranch2)
-                || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(dayBranch)
-                || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(hourBranch)) {
+        if (LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(nobleBranch)
+                || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(generalBranch)
+                || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(placeBranch)) {
             dayHidden += "　　劫煞入课，主天气变化不定。" + BR;
             absentReturnWish += "　　课内见劫煞，其人在外不安全。" + BR;
         }
 
-        if (useMarks[1].equals("用") && changingLine.equals("子")) {
+        if (useMarks[1].equals("用") && useBranch.equals("子")) {
             absentReturnWish += "　　用爻玄武为游神，主此人已行动，在路途。" + BR;
         }
 
-        if ((Almanac.branchGenerates(dayBranch, dayBranch2) || Almanac.branchGenerates(dayBranch2, dayBranch))
-                && !Almanac.combines(dayBranch, dayBranch2)) {
+        if ((Almanac.branchGenerates(generalBranch, nobleBranch) || Almanac.branchGenerates(nobleBranch, generalBranch))
+                && !Almanac.combines(generalBranch, nobleBranch)) {
             marriageNotes += "　　神将相生，主夫妻、或朋友感情融洽。" + BR;
         }
-        if (dayBranch.equals("午") && dayBranch2.equals("寅")) {
+        if (generalBranch.equals("午") && nobleBranch.equals("寅")) {
             marriageNotes += "课中胜光临青龙寅木，利于求婚。" + BR;
         }
-        if (Almanac.clashes(dayBranch, dayBranch2)) {
+        if (Almanac.clashes(generalBranch, nobleBranch)) {
             marriageNotes += "　　神将相冲，主夫妻、或朋友感情破裂，两人不和，常常吵架。" + BR;
             illnessNotes += "　　神将相冲，心中焦虑不安，会加重病情。" + BR;
             examAdvice += "　　神将相冲，考试不顺，成绩难得理想。" + BR;
             absentReturnWish += "　　神将相冲，其人在外不安全。" + BR;
             intentNotes += "　　神将相冲，若问胎儿幼童，则主胎死腹中，幼童残疾" + BR;
         }
-        if (useMarks[2].equals("用") && Almanac.combines(hourBranch, dayBranch)) {
+        if (useMarks[2].equals("用") && Almanac.combines(placeBranch, generalBranch)) {
             examAdvice += "　　将神与地分相合，家里人支持升学。" + BR;
         }
         // This clash set is identical to the one below. The combines test splits them, so
         // whenever the set holds, exactly one of the two marriage lines is added.
         if (((useMarks[1].equals("用")
-                && (Almanac.clashes(BirthProfile.pillars[2], dayBranch2)
-                || Almanac.clashes(BirthProfile.pillars[4], dayBranch2)
-                || Almanac.clashes(BirthProfile.pillars[6], dayBranch2)
-                || Almanac.clashes(BirthProfile.pillars[8], dayBranch2)
-                || Almanac.clashes(hourBranch, dayBranch2)))
+                && (Almanac.clashes(BirthProfile.pillars[2], nobleBranch)
+                || Almanac.clashes(BirthProfile.pillars[4], nobleBranch)
+                || Almanac.clashes(BirthProfile.pillars[6], nobleBranch)
+                || Almanac.clashes(BirthProfile.pillars[8], nobleBranch)
+                || Almanac.clashes(placeBranch, nobleBranch)))
                 || (useMarks[2].equals("用")
-                && (Almanac.clashes(BirthProfile.pillars[2], dayBranch)
-                || Almanac.clashes(BirthProfile.pillars[4], dayBranch)
-                || Almanac.clashes(BirthProfile.pillars[6], dayBranch)
-                || Almanac.clashes(BirthProfile.pillars[8], dayBranch)
-                || Almanac.clashes(hourBranch, dayBranch)))) && !Almanac.combines(dayBranch, dayBranch2)) {
+                && (Almanac.clashes(BirthProfile.pillars[2], generalBranch)
+                || Almanac.clashes(BirthProfile.pillars[4], generalBranch)
+                || Almanac.clashes(BirthProfile.pillars[6], generalBranch)
+                || Almanac.clashes(BirthProfile.pillars[8], generalBranch)
+                || Almanac.clashes(placeBranch, generalBranch)))) && !Almanac.combines(generalBranch, nobleBranch)) {
             marriageNotes += "　　用爻逢冲，主夫妻、或朋友感情会因一时冲动而破裂。" + BR;
         }
         if (((useMarks[1].equals("用")
-                && (Almanac.clashes(BirthProfile.pillars[2], dayBranch2)
-                || Almanac.clashes(BirthProfile.pillars[4], dayBranch2)
-                || Almanac.clashes(BirthProfile.pillars[6], dayBranch2)
-                || Almanac.clashes(BirthProfile.pillars[8], dayBranch2)
-                || Almanac.clashes(hourBranch, dayBranch2)))
+                && (Almanac.clashes(BirthProfile.pillars[2], nobleBranch)
+                || Almanac.clashes(BirthProfile.pillars[4], nobleBranch)
+                || Almanac.clashes(BirthProfile.pillars[6], nobleBranch)
+                || Almanac.clashes(BirthProfile.pillars[8], nobleBranch)
+                || Almanac.clashes(placeBranch, nobleBranch)))
                 || (useMarks[2].equals("用")
-                && (Almanac.clashes(BirthProfile.pillars[2], dayBranch)
-                || Almanac.clashes(BirthProfile.pillars[4], dayBranch)
-                || Almanac.clashes(BirthProfile.pillars[6], dayBranch)
-                || Almanac.clashes(BirthProfile.pillars[8], dayBranch)
-                || Almanac.clashes(hourBranch, dayBranch)))) && Almanac.combines(dayBranch, dayBranch2)) {
+                && (Almanac.clashes(BirthProfile.pillars[2], generalBranch)
+                || Almanac.clashes(BirthProfile.pillars[4], generalBranch)
+                || Almanac.clashes(BirthProfile.pillars[6], generalBranch)
+                || Almanac.clashes(BirthProfile.pillars[8], generalBranch)
+                || Almanac.clashes(placeBranch, generalBranch)))) && Almanac.combines(generalBranch, nobleBranch)) {
             marriageNotes += "　　用爻有冲有合，主夫妻、或朋友感情时好时坏，时冷时热。" + BR;
         }
         // These four checks are independent, so more than one lifespan line can be added for the
@@ -2549,9 +2550,9 @@ public class BaziReading {
         // Passes if the stemToHorse result for pillars[4] equals any of six stem or branch
         // fields, or the branchToMonthVirtue result equals one of the three stems. The message names
         // these as 天德 or 月德.
-        if (LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(yearStem) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(dayBranch2) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(dayBranch)
-                || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(dayStem2) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(hourStem) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(hourBranch) ||
-                LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(yearStem) || LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(dayStem2) || LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(hourStem)) {
+        if (LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(humanStem) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(nobleBranch) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(generalBranch)
+                || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(nobleStem) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(generalStem) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(placeBranch) ||
+                LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(humanStem) || LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(nobleStem) || LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(generalStem)) {
             marriageNotes += "　　天德或月德入课主和睦，可化解不利，夫妻感情好。<br>";
         }
         if (BaziReading.godName.equals("太阴")) {
@@ -2565,7 +2566,7 @@ public class BaziReading {
             if (!Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2])) {
                 if (!Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2])) {
                     if (!Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2])) {
-                        if (!Almanac.clashes(BaziReading.dayBranch, BaziReading.dayBranch2) && !Almanac.clashes(BaziReading.hourBranch, BaziReading.dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空")) {
+                        if (!Almanac.clashes(BaziReading.generalBranch, BaziReading.nobleBranch) && !Almanac.clashes(BaziReading.placeBranch, BaziReading.nobleBranch) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.nobleBranch).equals("空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.nobleBranch)).equals("四空")) {
                             marriageNotes += "　　太常入课且旺相，并无冲克空亡，主婚姻美满幸福。<br>";
                         }
                     }
@@ -2576,7 +2577,7 @@ public class BaziReading {
             if (!Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2])) {
                 if (!Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2])) {
                     if (!Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2])) {
-                        if (!Almanac.clashes(BaziReading.dayBranch, BaziReading.dayBranch2) && !Almanac.clashes(BaziReading.hourBranch, BaziReading.dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空")) {
+                        if (!Almanac.clashes(BaziReading.generalBranch, BaziReading.nobleBranch) && !Almanac.clashes(BaziReading.placeBranch, BaziReading.nobleBranch) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.nobleBranch).equals("空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.nobleBranch)).equals("四空")) {
                             marriageNotes += "　　六合入课且旺相，并无冲克空亡，主婚姻美满幸福。<br>";
                         }
                     }
@@ -2587,7 +2588,7 @@ public class BaziReading {
             if (!Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2])) {
                 if (!Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2])) {
                     if (!Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2])) {
-                        if (!Almanac.clashes(BaziReading.dayBranch, BaziReading.dayBranch2) && !Almanac.clashes(BaziReading.hourBranch, BaziReading.dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空")) {
+                        if (!Almanac.clashes(BaziReading.generalBranch, BaziReading.nobleBranch) && !Almanac.clashes(BaziReading.placeBranch, BaziReading.nobleBranch) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.nobleBranch).equals("空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.nobleBranch)).equals("四空")) {
                             marriageNotes += "　　天后入课且旺相，并无冲克空亡，主婚姻美满幸福。<br>";
                         }
                     }
@@ -2595,7 +2596,7 @@ public class BaziReading {
             }
         }
         // Added every time, with no condition, and uses 地分 as the direction source.
-        marriageNotes += "　　未婚者，配偶方位在" + BaziReading.getDirection(BaziReading.hourBranch) + "<br>";
+        marriageNotes += "　　未婚者，配偶方位在" + BaziReading.getDirection(BaziReading.placeBranch) + "<br>";
         // Four patterns. In each, 人元 and 地分 share one element, and 贵神 and 将神 share the element
         // that overcomes it in the five-phase cycle, e.g. 木/金/金/木. && binds tighter than ||, so
         // each line is one whole alternative without extra brackets.
@@ -2606,63 +2607,63 @@ public class BaziReading {
             marriageNotes = marriageNotes + "　　此课为山川相克课，主两人不和，甚至有分手可能。<br>";
             // The else branch also runs when neither stem overcomes the other, so this pattern
             // always writes exactly one of the two lines.
-            if (Almanac.overcomes(Almanac.elementOf(BaziReading.dayStem2), Almanac.elementOf(BaziReading.hourStem))) {
+            if (Almanac.overcomes(Almanac.elementOf(BaziReading.nobleStem), Almanac.elementOf(BaziReading.generalStem))) {
                 marriageNotes = marriageNotes + "　　神干克将干，男方先提出分手。<br>";
             } else {
                 marriageNotes = marriageNotes + "　　将干克神干，女方先提出分手。<br>";
             }
 
             // Both this check and the next can pass, which writes two "not this year" lines.
-            if (Almanac.combines(BirthProfile.pillars[2], BaziReading.dayBranch2)) {
+            if (Almanac.combines(BirthProfile.pillars[2], BaziReading.nobleBranch)) {
                 marriageNotes = marriageNotes + "　　贵神与太岁合，今年不会分手。<br>";
             }
-            if (Almanac.combines(BirthProfile.pillars[2], BaziReading.dayBranch)) {
+            if (Almanac.combines(BirthProfile.pillars[2], BaziReading.generalBranch)) {
                 marriageNotes = marriageNotes + "　　将神与太岁合，今年不会分手。<br>";
             }
         }
         // Needs the heavenly combine (神干 with 将干) and the earthly combine (将神 with 贵神) first. It
         // then writes only if both sides are void, checked through the branch (空), the branch
         // element (四空) or the stem element (四空).
-        if (Almanac.combines(BaziReading.dayBranch, BaziReading.dayBranch2) && Almanac.stemCombines(BaziReading.dayStem2, BaziReading.hourStem)) {
-            if (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch)).equals("四空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.hourStem)).equals("四空")) {
-                if (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayStem2)).equals("四空")) {
+        if (Almanac.combines(BaziReading.generalBranch, BaziReading.nobleBranch) && Almanac.stemCombines(BaziReading.nobleStem, BaziReading.generalStem)) {
+            if (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.generalBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.generalBranch)).equals("四空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.generalStem)).equals("四空")) {
+                if (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.nobleBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.nobleBranch)).equals("四空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.nobleStem)).equals("四空")) {
                     marriageNotes += "　　神将天合地合，婚姻美满。但皆逢空亡或四空，因此相合是空合，两人虽感情好，但不会有结果。<br>";
                 }
             }
         }
         // 将神 未 over 巳 gives the fifth month and over 午 the fourth; any other 地分 writes nothing.
-        if (BaziReading.dayBranch.equals("未")) {
-            if (BaziReading.hourBranch.equals("巳")) {
+        if (BaziReading.generalBranch.equals("未")) {
+            if (BaziReading.placeBranch.equals("巳")) {
                 marriageNotes = marriageNotes + "　　将神小吉临巳午主争婚，五月份有一人追求。<br>";
             }
-            if (BaziReading.hourBranch.equals("午")) {
+            if (BaziReading.placeBranch.equals("午")) {
                 marriageNotes = marriageNotes + "　　将神小吉临巳午主争婚，四月份有一人追求。<br>";
             }
         }
         // Both stems must generate 将干 for the line; one alone is not enough. The next rule mirrors
         // this for 神干.
-        if (Almanac.stemGenerates(BaziReading.yearStem, BaziReading.hourStem) && Almanac.stemGenerates(BaziReading.dayStem2, BaziReading.hourStem)) {
+        if (Almanac.stemGenerates(BaziReading.humanStem, BaziReading.generalStem) && Almanac.stemGenerates(BaziReading.nobleStem, BaziReading.generalStem)) {
             marriageNotes = marriageNotes + "　　人元与神干同时生将干，表示有两个情人。<br>";
         }
-        if (Almanac.stemGenerates(BaziReading.yearStem, BaziReading.dayStem2) && Almanac.stemGenerates(BaziReading.hourStem, BaziReading.dayStem2)) {
+        if (Almanac.stemGenerates(BaziReading.humanStem, BaziReading.nobleStem) && Almanac.stemGenerates(BaziReading.generalStem, BaziReading.nobleStem)) {
             marriageNotes = marriageNotes + "　　人元与将干同时生神干，表示有两个情人。<br>";
         }
         if (Almanac.generates(BaziReading.pillarElements[3], BaziReading.pillarElements[4])) {
             marriageNotes = marriageNotes + "　　月将生地分，婚姻可成，而且美满。<br>";
         }
-        if (BaziReading.dayBranch.equals("巳") && BaziReading.useMarks[2].equals("用")) {
+        if (BaziReading.generalBranch.equals("巳") && BaziReading.useMarks[2].equals("用")) {
             marriageNotes += "　　太乙为用爻，主其人多梦，举止浮躁，能言善变，性格急躁。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))) {
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.generalBranch))) {
             marriageNotes += "　　用爻为劫煞主迅速，魂事宜早定，但不顺难免。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && BaziReading.dayStem2.equals("丙") && BaziReading.dayBranch2.equals("午")) || (BaziReading.useMarks[2].equals("用") && BaziReading.hourStem.equals("丙") && BaziReading.dayBranch.equals("午"))) {
+        if ((BaziReading.useMarks[1].equals("用") && BaziReading.nobleStem.equals("丙") && BaziReading.nobleBranch.equals("午")) || (BaziReading.useMarks[2].equals("用") && BaziReading.generalStem.equals("丙") && BaziReading.generalBranch.equals("午"))) {
             marriageNotes = marriageNotes + "　　用爻为丙午，主其人个子高，长脸，额部高，下部略窄，红脸膛，喜打扮。<br>";
         }
-        if (((BaziReading.useMarks[1].equals("用") && BaziReading.dayStem2.equals("丙") && BaziReading.dayBranch2.equals("午")) || (BaziReading.useMarks[2].equals("用") && BaziReading.hourStem.equals("丙") && BaziReading.dayBranch.equals("午"))) && (BaziReading.yearStem.equals("乙") || BaziReading.yearStem.equals("甲"))) {
+        if (((BaziReading.useMarks[1].equals("用") && BaziReading.nobleStem.equals("丙") && BaziReading.nobleBranch.equals("午")) || (BaziReading.useMarks[2].equals("用") && BaziReading.generalStem.equals("丙") && BaziReading.generalBranch.equals("午"))) && (BaziReading.humanStem.equals("乙") || BaziReading.humanStem.equals("甲"))) {
             marriageNotes = marriageNotes + "　　人元木生用爻丙午，其人曾被烧伤或烫伤两次，并常患头痛。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && BaziReading.dayStem2.equals("庚") && BaziReading.dayBranch2.equals("辰")) || (BaziReading.useMarks[2].equals("用") && BaziReading.hourStem.equals("庚") && BaziReading.dayBranch.equals("辰"))) {
+        if ((BaziReading.useMarks[1].equals("用") && BaziReading.nobleStem.equals("庚") && BaziReading.nobleBranch.equals("辰")) || (BaziReading.useMarks[2].equals("用") && BaziReading.generalStem.equals("庚") && BaziReading.generalBranch.equals("辰"))) {
             marriageNotes = marriageNotes + "　　用爻为庚辰，主其人爱争执，善辩，口才好，固执。<br>";
         }
         // The used element must be generated by 人元, and the line is only written when 人元 is 火.
@@ -2679,16 +2680,16 @@ public class BaziReading {
         if (BaziReading.useMarks[2].equals("用") && Almanac.generates(BaziReading.pillarElements[1], BaziReading.pillarElements[3]) && Almanac.generates(BaziReading.pillarElements[2], BaziReading.pillarElements[3])) {
             marriageNotes = marriageNotes + "　　人元与贵神同时生用爻，其人有两个情人。<br>";
         }
-        if (BaziReading.useMarks[2].equals("用") && BaziReading.dayBranch.equals("子")) {
+        if (BaziReading.useMarks[2].equals("用") && BaziReading.generalBranch.equals("子")) {
             marriageNotes += "　　用爻为神后，其人有不贞之嫌。<br>";
         }
         // Reads the yin/yang of whichever branch is marked "用". If both marks are set and the two
         // branches differ, both the boy and the girl line are written. If neither mark is set,
         // neither is.
-        if ((BaziReading.useMarks[1].equals("用") && Almanac.yinYangOf(BaziReading.dayBranch2).equals("阳")) || (BaziReading.useMarks[2].equals("用") && Almanac.yinYangOf(BaziReading.dayBranch).equals("阳"))) {
+        if ((BaziReading.useMarks[1].equals("用") && Almanac.yinYangOf(BaziReading.nobleBranch).equals("阳")) || (BaziReading.useMarks[2].equals("用") && Almanac.yinYangOf(BaziReading.generalBranch).equals("阳"))) {
             childbirthNotes = childbirthNotes + "　　用爻为阳，主生男孩。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && Almanac.yinYangOf(BaziReading.dayBranch2).equals("阴")) || (BaziReading.useMarks[2].equals("用") && Almanac.yinYangOf(BaziReading.dayBranch).equals("阴"))) {
+        if ((BaziReading.useMarks[1].equals("用") && Almanac.yinYangOf(BaziReading.nobleBranch).equals("阴")) || (BaziReading.useMarks[2].equals("用") && Almanac.yinYangOf(BaziReading.generalBranch).equals("阴"))) {
             childbirthNotes = childbirthNotes + "　　用爻为阴，主生女孩。<br>";
         }
         // The line is only added when BirthProfile.gender equals "女"; otherwise the overcome relation
@@ -2698,17 +2699,17 @@ public class BaziReading {
                 childbirthNotes += "　　用爻克地分，主难产，生了孩子也难养。<br>";
             }
         }
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))) {
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))) {
             childbirthNotes += "　　用爻为天医，即使生育困难也能医治，没有危险。<br>";
         }
 
         // Either used side qualifies when its branch equals one of pillars[2], [4], [6] or
         // [8]. Its element must also not be overcome by the other three positions or by either
         // stem (神干, 将干).
-        if ((BaziReading.useMarks[1].equals("用") && (BirthProfile.pillars[2].equals(BaziReading.dayBranch2) || BirthProfile.pillars[4].equals(BaziReading.dayBranch2) || BirthProfile.pillars[6].equals(BaziReading.dayBranch2) || BirthProfile.pillars[8].equals(BaziReading.dayBranch2))
-                && !Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2]) && !Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2]) && !Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.dayStem2), BaziReading.pillarElements[2]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.hourStem), BaziReading.pillarElements[2]))
-                || (BaziReading.useMarks[2].equals("用") && (BirthProfile.pillars[2].equals(BaziReading.dayBranch) || BirthProfile.pillars[4].equals(BaziReading.dayBranch) || BirthProfile.pillars[6].equals(BaziReading.dayBranch) || BirthProfile.pillars[8].equals(BaziReading.dayBranch))
-                && !Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[3]) && !Almanac.overcomes(BaziReading.pillarElements[2], BaziReading.pillarElements[3]) && !Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[3]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.dayStem2), BaziReading.pillarElements[3]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.hourStem), BaziReading.pillarElements[3]))) {
+        if ((BaziReading.useMarks[1].equals("用") && (BirthProfile.pillars[2].equals(BaziReading.nobleBranch) || BirthProfile.pillars[4].equals(BaziReading.nobleBranch) || BirthProfile.pillars[6].equals(BaziReading.nobleBranch) || BirthProfile.pillars[8].equals(BaziReading.nobleBranch))
+                && !Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[2]) && !Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[2]) && !Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[2]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.nobleStem), BaziReading.pillarElements[2]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.generalStem), BaziReading.pillarElements[2]))
+                || (BaziReading.useMarks[2].equals("用") && (BirthProfile.pillars[2].equals(BaziReading.generalBranch) || BirthProfile.pillars[4].equals(BaziReading.generalBranch) || BirthProfile.pillars[6].equals(BaziReading.generalBranch) || BirthProfile.pillars[8].equals(BaziReading.generalBranch))
+                && !Almanac.overcomes(BaziReading.pillarElements[1], BaziReading.pillarElements[3]) && !Almanac.overcomes(BaziReading.pillarElements[2], BaziReading.pillarElements[3]) && !Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[3]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.nobleStem), BaziReading.pillarElements[3]) && !Almanac.overcomes(Almanac.elementOf(BaziReading.generalStem), BaziReading.pillarElements[3]))) {
             childbirthNotes += "　　用爻不受克，且临年月日时旺地，主子女聪明。<br>";
         }
         if (BaziReading.useMarks[2].equals("用") && Almanac.overcomes(BaziReading.pillarElements[3], BaziReading.pillarElements[4])) {
@@ -2753,50 +2754,50 @@ public class BaziReading {
         // 贵神, 将神 and 地分.
         if ((BaziReading.pillarElements[2].equals("金") && BaziReading.useMarks[1].equals("用")) || (BaziReading.pillarElements[3].equals("金") && BaziReading.useMarks[2].equals("用"))) {
             if (Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[1])) {
-                if ((LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) && (LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.hourBranch))) {
+                if ((LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch) || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.generalBranch) || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.placeBranch)) && (LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch) || LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.generalBranch) || LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
                     intentNotes += "　　用神属金，见丧门、鬼动、劫煞，主丧孝临门或血光之灾，亦主破财、伤家长、斗讼官司。<br>";
                 }
             }
         }
-        if (BaziReading.dayBranch.equals("子") && BaziReading.dayBranch2.equals("辰")) {
+        if (BaziReading.generalBranch.equals("子") && BaziReading.nobleBranch.equals("辰")) {
             intentNotes += "　　神后见勾陈，主孤寡，暗昧不明阴私之事。<br>";
         }
         // 人元, 将神 and 地分 must all be water, and the 贵神 branch picks the message. The fire rule
         // below uses the same shape.
-        if (BaziReading.pillarElements[1].equals("水") && BaziReading.pillarElements[3].equals("水") && BaziReading.pillarElements[4].equals("水") && BaziReading.dayBranch2.equals("卯")) {
+        if (BaziReading.pillarElements[1].equals("水") && BaziReading.pillarElements[3].equals("水") && BaziReading.pillarElements[4].equals("水") && BaziReading.nobleBranch.equals("卯")) {
             intentNotes += "　　课中六合逢水，主有人求爱，或外遇情人。<br>";
         }
-        if (BaziReading.pillarElements[1].equals("水") && BaziReading.pillarElements[3].equals("水") && BaziReading.pillarElements[4].equals("水") && BaziReading.dayBranch2.equals("酉")) {
+        if (BaziReading.pillarElements[1].equals("水") && BaziReading.pillarElements[3].equals("水") && BaziReading.pillarElements[4].equals("水") && BaziReading.nobleBranch.equals("酉")) {
             intentNotes += "　　课中太阴逢水，主阴私或暗昧不明之事。<br>";
         }
-        if (BaziReading.pillarElements[1].equals("火") && BaziReading.pillarElements[3].equals("火") && BaziReading.pillarElements[4].equals("火") && BaziReading.dayBranch2.equals("酉")) {
+        if (BaziReading.pillarElements[1].equals("火") && BaziReading.pillarElements[3].equals("火") && BaziReading.pillarElements[4].equals("火") && BaziReading.nobleBranch.equals("酉")) {
             intentNotes += "　　课中太阴逢火，主奸私邪淫。<br>";
         }
         // Each of 贵神 and 将神 must match on its own, either the horse-omen branch of pillars[6]
         // or a harmful pair with pillars[5]; one side alone does not fire.
-        if ((LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch2))
-                && (LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch))) {
+        if ((LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch) || LessonAnalyzer.isHarmfulPair(BirthProfile.pillars[5], BaziReading.nobleBranch))
+                && (LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.generalBranch) || LessonAnalyzer.isHarmfulPair(BirthProfile.pillars[5], BaziReading.generalBranch))) {
             intentNotes += "　　贵神、将神见灾煞或劫煞，主凶灾、忧愁、官灾。<br>";
         }
         // Two alternatives. Either 地分, 将神 and 贵神 form the pattern, or 将神, 贵神 and the branch
         // getStemBranch gives for 人元 form it. && binds tighter than ||, so each three-part group
         // stands alone.
-        if ((BaziReading.hourBranch.equals("申") || BaziReading.hourBranch.equals("酉")) && (BaziReading.dayBranch.equals("寅") || BaziReading.dayBranch.equals("卯")) && (BaziReading.dayBranch2.equals("申") || BaziReading.dayBranch2.equals("酉"))
-                || (BaziReading.dayBranch.equals("申") || BaziReading.dayBranch.equals("酉")) && (BaziReading.dayBranch2.equals("寅") || BaziReading.dayBranch2.equals("卯")) && (getStemBranch(BaziReading.yearStem).equals("申") || getStemBranch(BaziReading.yearStem).equals("酉"))) {
+        if ((BaziReading.placeBranch.equals("申") || BaziReading.placeBranch.equals("酉")) && (BaziReading.generalBranch.equals("寅") || BaziReading.generalBranch.equals("卯")) && (BaziReading.nobleBranch.equals("申") || BaziReading.nobleBranch.equals("酉"))
+                || (BaziReading.generalBranch.equals("申") || BaziReading.generalBranch.equals("酉")) && (BaziReading.nobleBranch.equals("寅") || BaziReading.nobleBranch.equals("卯")) && (getStemBranch(BaziReading.humanStem).equals("申") || getStemBranch(BaziReading.humanStem).equals("酉"))) {
             intentNotes += "　　木上见金为斩关，主刑事责任。<br>";
         }
         // One match writes to three sections at once: travel (ganZhi), court (courtText) and
         // illness (illnessNotes).
-        if ((BaziReading.hourBranch.equals("卯") || BaziReading.hourBranch.equals("寅")) && (BaziReading.dayBranch.equals("戌") || BaziReading.dayBranch.equals("辰")) && (BaziReading.dayBranch2.equals("卯") || BaziReading.dayBranch2.equals("寅"))
-                || (BaziReading.dayBranch.equals("卯") || BaziReading.dayBranch.equals("寅")) && (BaziReading.dayBranch2.equals("戌") || BaziReading.dayBranch2.equals("辰")) && (getStemBranch(BaziReading.yearStem).equals("卯") || getStemBranch(BaziReading.yearStem).equals("寅"))) {
+        if ((BaziReading.placeBranch.equals("卯") || BaziReading.placeBranch.equals("寅")) && (BaziReading.generalBranch.equals("戌") || BaziReading.generalBranch.equals("辰")) && (BaziReading.nobleBranch.equals("卯") || BaziReading.nobleBranch.equals("寅"))
+                || (BaziReading.generalBranch.equals("卯") || BaziReading.generalBranch.equals("寅")) && (BaziReading.nobleBranch.equals("戌") || BaziReading.nobleBranch.equals("辰")) && (getStemBranch(BaziReading.humanStem).equals("卯") || getStemBranch(BaziReading.humanStem).equals("寅"))) {
             BaziReading.ganZhi += "　　土上见木为毁隔，出行顺利。<br>";
             BaziReading.courtText += "　　土上见木为毁隔，问官司可减刑。<br>";
             BaziReading.illnessNotes += "　　土上见木为毁隔，病情好转。<br>";
         }
         // Same two-alternative layout as the two patterns above. 巳/午 over 申/酉, then 申/酉 again as
         // the upper branch.
-        if ((BaziReading.hourBranch.equals("巳") || BaziReading.hourBranch.equals("午")) && (BaziReading.dayBranch.equals("申") || BaziReading.dayBranch.equals("酉")) && (BaziReading.dayBranch2.equals("巳") || BaziReading.dayBranch2.equals("午"))
-                || (BaziReading.dayBranch.equals("巳") || BaziReading.dayBranch.equals("午")) && (BaziReading.dayBranch2.equals("申") || BaziReading.dayBranch2.equals("酉")) && (getStemBranch(BaziReading.yearStem).equals("巳") || getStemBranch(BaziReading.yearStem).equals("午"))) {
+        if ((BaziReading.placeBranch.equals("巳") || BaziReading.placeBranch.equals("午")) && (BaziReading.generalBranch.equals("申") || BaziReading.generalBranch.equals("酉")) && (BaziReading.nobleBranch.equals("巳") || BaziReading.nobleBranch.equals("午"))
+                || (BaziReading.generalBranch.equals("巳") || BaziReading.generalBranch.equals("午")) && (BaziReading.nobleBranch.equals("申") || BaziReading.nobleBranch.equals("酉")) && (getStemBranch(BaziReading.humanStem).equals("巳") || getStemBranch(BaziReading.humanStem).equals("午"))) {
             BaziReading.ganZhi += "　　火上见金为破锁，出行顺利。<br>";
             BaziReading.courtText += "　　火上见金为破锁，问官司可减刑。<br>";
             BaziReading.illnessNotes += "　　火上见金为破锁，病情好转。<br>";
@@ -2817,105 +2818,105 @@ public class BaziReading {
         }
         // Uses pillars[4] for this lookup, while the three lost-item rules after it use
         // pillars[6].
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))) {
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))) {
             BaziReading.lostItemNotes += "　　课内用爻逢天马，其物已远移，难以寻回。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))) {
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.generalBranch))) {
             BaziReading.lostItemNotes += "　　课内用爻逢驿马，其物已远移，难以寻回。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))) {
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.generalBranch))) {
             BaziReading.lostItemNotes += "　　课内用爻逢天罗，其物就在附近或家里，可以寻回。<br>";
         }
-        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))) {
+        if ((BaziReading.useMarks[1].equals("用") && LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch)) || (BaziReading.useMarks[2].equals("用") && LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.generalBranch))) {
             BaziReading.lostItemNotes += "　　课内用爻逢地网，其物就在附近或家里，可以寻回。<br>";
         }
         // This test and the next each require the other not to hold. If both overcome relations
         // hold, or neither does, no line is written.
-        if (Almanac.branchOvercomes(getStemBranch(BaziReading.yearStem), BaziReading.dayBranch2) && !Almanac.branchOvercomes(BaziReading.hourBranch, BaziReading.dayBranch)) {
+        if (Almanac.branchOvercomes(getStemBranch(BaziReading.humanStem), BaziReading.nobleBranch) && !Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.generalBranch)) {
             BaziReading.lostItemNotes += "　　人元克贵神，上克下，其物就在附近或家里，可以寻回。<br>";
         }
-        if (Almanac.branchOvercomes(BaziReading.hourBranch, BaziReading.dayBranch) && !Almanac.branchOvercomes(getStemBranch(BaziReading.yearStem), BaziReading.dayBranch2)) {
+        if (Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.generalBranch) && !Almanac.branchOvercomes(getStemBranch(BaziReading.humanStem), BaziReading.nobleBranch)) {
             BaziReading.lostItemNotes += "　　地分克将神，下克上，其物已远移，难以寻回。<br>";
         }
-        if (Almanac.branchGenerates(BaziReading.dayBranch, BaziReading.dayBranch2) || Almanac.branchGenerates(BaziReading.dayBranch2, BaziReading.dayBranch)) {
+        if (Almanac.branchGenerates(BaziReading.generalBranch, BaziReading.nobleBranch) || Almanac.branchGenerates(BaziReading.nobleBranch, BaziReading.generalBranch)) {
             BaziReading.lostItemNotes += "　　神将相生，其物在亲属朋友家内，可以寻回。<br>";
         }
-        if (BaziReading.hourBranch.equals("卯")) {
+        if (BaziReading.placeBranch.equals("卯")) {
             BaziReading.lostItemNotes += "　　卯为门户，其物在家内；卯又为床，可在床上、床下寻找。<br>";
         }
-        if (BaziReading.hourBranch.equals("卯") && BaziReading.pillarElements[3].equals("土")) {
+        if (BaziReading.placeBranch.equals("卯") && BaziReading.pillarElements[3].equals("土")) {
             BaziReading.lostItemNotes += "　　卯木克将神，木入土乡，会因失物发生诉讼纠纷。<br>";
         }
 
         // 行人
-        if (BaziReading.dayBranch2.equals("子") || BaziReading.dayBranch2.equals("午") || BaziReading.dayBranch2.equals("卯") || BaziReading.dayBranch2.equals("酉")
-                || BaziReading.dayBranch.equals("子") || BaziReading.dayBranch.equals("午") || BaziReading.dayBranch.equals("卯") || BaziReading.dayBranch.equals("酉")
-                || BaziReading.hourBranch.equals("子") || BaziReading.hourBranch.equals("午") || BaziReading.hourBranch.equals("卯") || BaziReading.hourBranch.equals("酉")) {
+        if (BaziReading.nobleBranch.equals("子") || BaziReading.nobleBranch.equals("午") || BaziReading.nobleBranch.equals("卯") || BaziReading.nobleBranch.equals("酉")
+                || BaziReading.generalBranch.equals("子") || BaziReading.generalBranch.equals("午") || BaziReading.generalBranch.equals("卯") || BaziReading.generalBranch.equals("酉")
+                || BaziReading.placeBranch.equals("子") || BaziReading.placeBranch.equals("午") || BaziReading.placeBranch.equals("卯") || BaziReading.placeBranch.equals("酉")) {
             BaziReading.absentReturnReport += "　　课内有子午卯酉，此为[四游星]，主难以寻回走失之人。<br>";
         }
         // Tested before the 地分生将神 rule, which only fires when this one fails, so at most one "生"
         // line is written.
-        if (Almanac.branchGenerates(BaziReading.getStemBranch(BaziReading.yearStem), BaziReading.dayBranch2)) {
+        if (Almanac.branchGenerates(BaziReading.getStemBranch(BaziReading.humanStem), BaziReading.nobleBranch)) {
             BaziReading.absentReturnReport += "　　人元生贵神，外生内，有人引出，想回来。<br>";
             BaziReading.absentReturnWish += "　　人元生贵神，外生内，其人想回来。<br>";
         }
-        if (Almanac.branchGenerates(BaziReading.hourBranch, BaziReading.dayBranch) && !Almanac.branchGenerates(BaziReading.getStemBranch(BaziReading.yearStem), BaziReading.dayBranch2)) {
+        if (Almanac.branchGenerates(BaziReading.placeBranch, BaziReading.generalBranch) && !Almanac.branchGenerates(BaziReading.getStemBranch(BaziReading.humanStem), BaziReading.nobleBranch)) {
             BaziReading.absentReturnReport += "　　地分生将神，内生外，自己出走。<br>";
             BaziReading.absentReturnWish += "　　地分生将神，内生外，其人不想回来。<br>";
         }
         // Paired with the next rule by mutual negation. At most one "克" line is written, and none
         // when both or neither overcome relations hold.
-        if (Almanac.branchOvercomes(BaziReading.hourBranch, BaziReading.dayBranch) && !Almanac.branchOvercomes(BaziReading.getStemBranch(BaziReading.yearStem), BaziReading.dayBranch2)) {
+        if (Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.generalBranch) && !Almanac.branchOvercomes(BaziReading.getStemBranch(BaziReading.humanStem), BaziReading.nobleBranch)) {
             BaziReading.absentReturnReport += "　　地分克将神，内克外，不想回来。<br>";
             BaziReading.absentReturnWish += "　　地分克将神，内克外，其人不想回来，如果行动，则必有阻碍。<br>";
         }
-        if (Almanac.branchOvercomes(BaziReading.getStemBranch(BaziReading.yearStem), BaziReading.dayBranch2) && !Almanac.branchOvercomes(BaziReading.hourBranch, BaziReading.dayBranch)) {
+        if (Almanac.branchOvercomes(BaziReading.getStemBranch(BaziReading.humanStem), BaziReading.nobleBranch) && !Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.generalBranch)) {
             BaziReading.absentReturnReport += "　　人元克贵神，外克内，想回来但回不来。<br>";
             BaziReading.absentReturnWish += "　　人元克贵神，外克内，其人想回而回不来。<br>";
         }
         // The three groups (四孟, 四仲, 四季) split the twelve branches 4 + 4 + 4 with no overlap, so
         // any one branch writes exactly one of these three lines.
-        if (BaziReading.changingLine.equals("寅") || BaziReading.changingLine.equals("申") || BaziReading.changingLine.equals("巳") || BaziReading.changingLine.equals("亥")) {
+        if (BaziReading.useBranch.equals("寅") || BaziReading.useBranch.equals("申") || BaziReading.useBranch.equals("巳") || BaziReading.useBranch.equals("亥")) {
             BaziReading.absentReturnWish += "　　用爻为四孟，其人还没有动身。<br>";
         }
-        if (BaziReading.changingLine.equals("子") || BaziReading.changingLine.equals("午") || BaziReading.changingLine.equals("卯") || BaziReading.changingLine.equals("酉")) {
+        if (BaziReading.useBranch.equals("子") || BaziReading.useBranch.equals("午") || BaziReading.useBranch.equals("卯") || BaziReading.useBranch.equals("酉")) {
             BaziReading.absentReturnWish += "　　用爻为四仲，其人已在半路。<br>";
         }
-        if (BaziReading.changingLine.equals("辰") || BaziReading.changingLine.equals("戌") || BaziReading.changingLine.equals("丑") || BaziReading.changingLine.equals("未")) {
+        if (BaziReading.useBranch.equals("辰") || BaziReading.useBranch.equals("戌") || BaziReading.useBranch.equals("丑") || BaziReading.useBranch.equals("未")) {
             BaziReading.absentReturnWish += "　　用爻为四季，其人马上到。<br>";
         }
         // Each of these lookups is checked against all three branches, whether or not they are
         // marked "用".
-        if (LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+        if (LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch) || LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.generalBranch) || LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.placeBranch)) {
             BaziReading.absentReturnReport += "　　课内见地网，其人走不远，可找到。<br>";
             BaziReading.absentReturnWish += "　　课内见地网，其人在外不安全。<br>";
         }
-        if (LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+        if (LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch) || LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.generalBranch) || LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.placeBranch)) {
             BaziReading.absentReturnReport += "　　课内见天罗，其人走不远，可找到。<br>";
             BaziReading.absentReturnWish += "　　课内见天罗，其人在外不安全。<br>";
         }
-        if (LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+        if (LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch) || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.generalBranch) || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
             BaziReading.absentReturnReport += "　　课内见天马，其人已远去，难以寻回。<br>";
         }
-        if (LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2) || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch) || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+        if (LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch) || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.generalBranch) || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.placeBranch)) {
             BaziReading.absentReturnReport += "　　课内见驿马，其人已远去，难以寻回。<br>";
             BaziReading.absentReturnWish += "　　课内见驿马，其人很快会来。<br>";
         }
-        if (Almanac.clashes(BaziReading.dayBranch, BaziReading.dayBranch2) || Almanac.clashes(BaziReading.dayBranch, BaziReading.hourBranch) || Almanac.clashes(BaziReading.hourBranch, BaziReading.dayBranch2)) {
+        if (Almanac.clashes(BaziReading.generalBranch, BaziReading.nobleBranch) || Almanac.clashes(BaziReading.generalBranch, BaziReading.placeBranch) || Almanac.clashes(BaziReading.placeBranch, BaziReading.nobleBranch)) {
             BaziReading.absentReturnReport += "　　课内有冲，其人在外有灾。<br>";
         }
         // For slot 1 the combine partners are 将干 or 人元; for slot 2 they are 神干 or 人元.
-        if ((BaziReading.useMarks[1].equals("用") && (Almanac.stemCombines(BaziReading.dayStem2, BaziReading.hourStem) || Almanac.stemCombines(BaziReading.dayStem2, BaziReading.yearStem))) || (BaziReading.useMarks[2].equals("用") && (Almanac.stemCombines(BaziReading.dayStem2, BaziReading.hourStem) || Almanac.stemCombines(BaziReading.hourStem, BaziReading.yearStem)))) {
+        if ((BaziReading.useMarks[1].equals("用") && (Almanac.stemCombines(BaziReading.nobleStem, BaziReading.generalStem) || Almanac.stemCombines(BaziReading.nobleStem, BaziReading.humanStem))) || (BaziReading.useMarks[2].equals("用") && (Almanac.stemCombines(BaziReading.nobleStem, BaziReading.generalStem) || Almanac.stemCombines(BaziReading.generalStem, BaziReading.humanStem)))) {
             BaziReading.ganZhi += "　　课内用爻天干相合，外出有人同行。<br>";
         }
         // Void means either 空 on the branch or 四空 on its element. Only the marked side is checked.
-        if ((BaziReading.useMarks[1].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空")))
-                || (BaziReading.useMarks[2].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch)).equals("四空")))) {
+        if ((BaziReading.useMarks[1].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.nobleBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.nobleBranch)).equals("四空")))
+                || (BaziReading.useMarks[2].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.generalBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.generalBranch)).equals("四空")))) {
             BaziReading.ganZhi += "　　用爻临空亡，外出之事反复多次难定下来。<br>";
         }
         // Both 贵神 and 将神 must be void, whatever the marks say.
-        if ((LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch2).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch2)).equals("四空")) &&
-                (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.dayBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.dayBranch)).equals("四空"))) {
+        if ((LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.nobleBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.nobleBranch)).equals("四空")) &&
+                (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.generalBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.generalBranch)).equals("四空"))) {
             BaziReading.ganZhi += "　　神将皆临空亡，主其人所谋之事皆虚假之事，反复难定。<br>";
         }
         // Three of the four positions share one element, with 人元 旺 for the three patterns that
@@ -2953,422 +2954,422 @@ public class BaziReading {
         }
         // Requires 地分 旺 and 人元 other than 戊 or 己. No overcoming may run in either direction
         // between 地分 and each of 贵神, 将神 and the branch for 人元, which makes six checks in all.
-        if (BaziReading.strengths[4].equals("旺") && !BaziReading.yearStem.equals("戊") && !BaziReading.yearStem.equals("己")) {
-            if (!Almanac.branchOvercomes(BaziReading.dayBranch2, BaziReading.hourBranch) && !Almanac.branchOvercomes(BaziReading.dayBranch, BaziReading.hourBranch)
-                    && !Almanac.branchOvercomes(BaziReading.getStemBranch(BaziReading.yearStem), BaziReading.hourBranch) && !Almanac.branchOvercomes(BaziReading.hourBranch, BaziReading.dayBranch2)
-                    && !Almanac.branchOvercomes(BaziReading.hourBranch, BaziReading.dayBranch) && !Almanac.branchOvercomes(BaziReading.hourBranch, BaziReading.getStemBranch(BaziReading.yearStem))) {
+        if (BaziReading.strengths[4].equals("旺") && !BaziReading.humanStem.equals("戊") && !BaziReading.humanStem.equals("己")) {
+            if (!Almanac.branchOvercomes(BaziReading.nobleBranch, BaziReading.placeBranch) && !Almanac.branchOvercomes(BaziReading.generalBranch, BaziReading.placeBranch)
+                    && !Almanac.branchOvercomes(BaziReading.getStemBranch(BaziReading.humanStem), BaziReading.placeBranch) && !Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.nobleBranch)
+                    && !Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.generalBranch) && !Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.getStemBranch(BaziReading.humanStem))) {
                 BaziReading.generalNotes += "　　地分旺相不受克，家宅大且富有。<br>";
             }
         }
         // Runs only for 人元 戊 or 己, the case the rule above excludes. It fires when any of the
         // other three branches overcomes the branch for 人元.
-        if (BaziReading.yearStem.equals("戊") || BaziReading.yearStem.equals("己")) {
-            if (Almanac.branchOvercomes(BaziReading.hourBranch, BaziReading.getStemBranch(BaziReading.yearStem)) || Almanac.branchOvercomes(BaziReading.dayBranch2, BaziReading.getStemBranch(BaziReading.yearStem)) || Almanac.branchOvercomes(BaziReading.dayBranch, BaziReading.getStemBranch(BaziReading.yearStem))) {
+        if (BaziReading.humanStem.equals("戊") || BaziReading.humanStem.equals("己")) {
+            if (Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.getStemBranch(BaziReading.humanStem)) || Almanac.branchOvercomes(BaziReading.nobleBranch, BaziReading.getStemBranch(BaziReading.humanStem)) || Almanac.branchOvercomes(BaziReading.generalBranch, BaziReading.getStemBranch(BaziReading.humanStem))) {
                 BaziReading.generalNotes += "　　[戊己入课主家贫，有克官司被公论]，主家宅破败，亲人不和。<br>";
             }
         }
         // Compares elements, not branches, so any 将神 with the same element as pillars[4]
         // counts. One match writes both a household line and a wealth line.
-        if (Almanac.elementOf(BirthProfile.pillars[4]).equals(Almanac.elementOf(BaziReading.dayBranch))) {
+        if (Almanac.elementOf(BirthProfile.pillars[4]).equals(Almanac.elementOf(BaziReading.generalBranch))) {
             BaziReading.generalNotes += "　　将神临月令旺地，其家必富。<br>";
             BaziReading.wealthNotes += "　　将神临月令旺地，利于求财。<br>";
         }
     }
 
     /**
-     * 依旺衰与五行追加物形说明，再依 dayBranch2 与 hourBranch 追加天将临地分的断语。
+     * 依旺衰与五行追加物形说明，再依 nobleBranch 与 placeBranch 追加天将临地分的断语。
      */
     public static void buildNotes() {
         // yuan1 and yuan2 record that an earlier position has already produced a shape note. The
-        // order of precedence is dayBranch2, then dayBranch, then hourBranch, so at most one shape
+        // order of precedence is nobleBranch, then generalBranch, then placeBranch, so at most one shape
         // line is appended per call.
         boolean blocked = false, yuan1 = false, yuan2 = false;
 
         // elementOf gives one element per branch, so at most one of these five tests can pass. It
         // is evaluated only when the slot is "旺", because && stops early. Example: strengths[2]
-        // "旺" with dayBranch2 of element 金 appends the 方形 line and sets yuan1. That silences both
+        // "旺" with nobleBranch of element 金 appends the 方形 line and sets yuan1. That silences both
         // later groups even if slots 3 and 4 are also "旺".
-        if (strengths[2].equals("旺") && Almanac.elementOf(dayBranch2).equals("金") && !blocked) { //金旺
+        if (strengths[2].equals("旺") && Almanac.elementOf(nobleBranch).equals("金") && !blocked) { //金旺
             // Every appended line starts with two full-width spaces and ends with <br>, so the
             // notes read as separate lines only when shown as HTML.
             elementsNote += "　　课内金旺，其物为方形。<br>";
             yuan1 = true;
         }
-        if (strengths[2].equals("旺") && Almanac.elementOf(dayBranch2).equals("木") && !blocked) { //木旺
+        if (strengths[2].equals("旺") && Almanac.elementOf(nobleBranch).equals("木") && !blocked) { //木旺
             elementsNote += "　　课内木旺，其物为长形。<br>";
             yuan1 = true;
         }
-        if (strengths[2].equals("旺") && Almanac.elementOf(dayBranch2).equals("水") && !blocked) { //水旺
+        if (strengths[2].equals("旺") && Almanac.elementOf(nobleBranch).equals("水") && !blocked) { //水旺
             elementsNote += "　　课内水旺，其物为细碎之形。<br>";
             yuan1 = true;
         }
-        if (strengths[2].equals("旺") && Almanac.elementOf(dayBranch2).equals("火") && !blocked) { //火旺
+        if (strengths[2].equals("旺") && Almanac.elementOf(nobleBranch).equals("火") && !blocked) { //火旺
             elementsNote += "　　课内火旺，其物为尖形。<br>";
             yuan1 = true;
         }
-        if (strengths[2].equals("旺") && Almanac.elementOf(dayBranch2).equals("土") && !blocked) { //土旺
+        if (strengths[2].equals("旺") && Almanac.elementOf(nobleBranch).equals("土") && !blocked) { //土旺
             elementsNote += "　　课内土旺，其物为圆形。<br>";
             yuan1 = true;
         }
         // This group is reached only when slot 2 gave no note. Example: strengths[2] "衰" and
-        // strengths[3] "旺", with dayBranch of element 木, appends the 长形 line and sets yuan2, so
-        // the hourBranch group adds nothing.
-        if (strengths[3].equals("旺") && Almanac.elementOf(dayBranch).equals("金") && !blocked && !yuan1) { //金旺
+        // strengths[3] "旺", with generalBranch of element 木, appends the 长形 line and sets yuan2, so
+        // the placeBranch group adds nothing.
+        if (strengths[3].equals("旺") && Almanac.elementOf(generalBranch).equals("金") && !blocked && !yuan1) { //金旺
             elementsNote += "　　课内金旺，其物为方形。<br>";
             yuan2 = true;
         }
-        if (strengths[3].equals("旺") && Almanac.elementOf(dayBranch).equals("木") && !blocked && !yuan1) { //木旺
+        if (strengths[3].equals("旺") && Almanac.elementOf(generalBranch).equals("木") && !blocked && !yuan1) { //木旺
             elementsNote += "　　课内木旺，其物为长形。<br>";
             yuan2 = true;
         }
-        if (strengths[3].equals("旺") && Almanac.elementOf(dayBranch).equals("水") && !blocked && !yuan1) { //水旺
+        if (strengths[3].equals("旺") && Almanac.elementOf(generalBranch).equals("水") && !blocked && !yuan1) { //水旺
             elementsNote += "　　课内水旺，其物为细碎之形。<br>";
             yuan2 = true;
         }
-        if (strengths[3].equals("旺") && Almanac.elementOf(dayBranch).equals("火") && !blocked && !yuan1) { //火旺
+        if (strengths[3].equals("旺") && Almanac.elementOf(generalBranch).equals("火") && !blocked && !yuan1) { //火旺
             elementsNote += "　　课内火旺，其物为尖形。<br>";
             yuan2 = true;
         }
-        if (strengths[3].equals("旺") && Almanac.elementOf(dayBranch).equals("土") && !blocked && !yuan1) { //土旺
+        if (strengths[3].equals("旺") && Almanac.elementOf(generalBranch).equals("土") && !blocked && !yuan1) { //土旺
             elementsNote += "　　课内土旺，其物为圆形。<br>";
             yuan2 = true;
         }
         // This is the last fallback, so no flag is set here. If none of slots 2 to 4 is "旺",
         // elementsNote is left unchanged.
-        if (strengths[4].equals("旺") && Almanac.elementOf(hourBranch).equals("金") && !blocked && !yuan1 && !yuan2) { //金旺
+        if (strengths[4].equals("旺") && Almanac.elementOf(placeBranch).equals("金") && !blocked && !yuan1 && !yuan2) { //金旺
             elementsNote += "　　课内金旺，其物为方形。<br>";
         }
-        if (strengths[4].equals("旺") && Almanac.elementOf(hourBranch).equals("木") && !blocked && !yuan1 && !yuan2) { //木旺
+        if (strengths[4].equals("旺") && Almanac.elementOf(placeBranch).equals("木") && !blocked && !yuan1 && !yuan2) { //木旺
             elementsNote += "　　课内木旺，其物为长形。<br>";
         }
-        if (strengths[4].equals("旺") && Almanac.elementOf(hourBranch).equals("水") && !blocked && !yuan1 && !yuan2) { //水旺
+        if (strengths[4].equals("旺") && Almanac.elementOf(placeBranch).equals("水") && !blocked && !yuan1 && !yuan2) { //水旺
             elementsNote += "　　课内水旺，其物为细碎之形。<br>";
         }
-        if (strengths[4].equals("旺") && Almanac.elementOf(hourBranch).equals("火") && !blocked && !yuan1 && !yuan2) { //火旺
+        if (strengths[4].equals("旺") && Almanac.elementOf(placeBranch).equals("火") && !blocked && !yuan1 && !yuan2) { //火旺
             elementsNote += "　　课内火旺，其物为尖形。<br>";
         }
-        if (strengths[4].equals("旺") && Almanac.elementOf(hourBranch).equals("土") && !blocked && !yuan1 && !yuan2) { //土旺
+        if (strengths[4].equals("旺") && Almanac.elementOf(placeBranch).equals("土") && !blocked && !yuan1 && !yuan2) { //土旺
             elementsNote += "　　课内土旺，其物为圆形。<br>";
         }
 // 六合
-        if (dayBranch2.equals("卯") && hourBranch.equals("寅")) {
-            // From here on, dayBranch2 picks the general and hourBranch the ground branch it sits
+        if (nobleBranch.equals("卯") && placeBranch.equals("寅")) {
+            // From here on, nobleBranch picks the general and placeBranch the ground branch it sits
             // on. Every test pairs a distinct combination, so at most one lesson line is appended.
-            // No group handles a dayBranch2 of 丑, 巳 or 午, and each group skips the hourBranch
-            // equal to its own dayBranch2; in all those cases lessonNotes is unchanged.
-            // dayBranch2.equals is always called here, so dayBranch2 must be non-null. hourBranch
+            // No group handles a nobleBranch of 丑, 巳 or 午, and each group skips the placeBranch
+            // equal to its own nobleBranch; in all those cases lessonNotes is unchanged.
+            // nobleBranch.equals is always called here, so nobleBranch must be non-null. placeBranch
             // may be null and then matches nothing.
             lessonNotes += "　　课内六合临地分寅，主文字、契约、兄弟朋友相帮、新房，射复为竹器、枝条。<br>";
         }
-        if (dayBranch2.equals("卯") && hourBranch.equals("辰")) {
+        if (nobleBranch.equals("卯") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内六合临地分辰，主契约、同事相争、六畜逃失，射复为竹器。<br>";
         }
-        if (dayBranch2.equals("卯") && hourBranch.equals("巳")) {
+        if (nobleBranch.equals("卯") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内六合临地分巳，主交易成功，射复为木器。<br>";
         }
-        if (dayBranch2.equals("卯") && hourBranch.equals("午")) {
+        if (nobleBranch.equals("卯") && placeBranch.equals("午")) {
             lessonNotes += "　　课内六合临地分午，主文字、书信，射复为红色物品。<br>";
         }
-        if (dayBranch2.equals("卯") && hourBranch.equals("未")) {
+        if (nobleBranch.equals("卯") && placeBranch.equals("未")) {
             lessonNotes += "　　课内六合临地分未，主酒宴、祭祀，射复为果品。<br>";
         }
-        if (dayBranch2.equals("卯") && hourBranch.equals("申")) {
+        if (nobleBranch.equals("卯") && placeBranch.equals("申")) {
             lessonNotes += "　　课内六合临地分申，主官司、逃亡、军队，射复为钗环。<br>";
         }
-        if (dayBranch2.equals("卯") && hourBranch.equals("酉")) {
+        if (nobleBranch.equals("卯") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内六合临地分酉，主迁居、同时相争，射复为镜子、头饰品。<br>";
         }
-        if (dayBranch2.equals("卯") && hourBranch.equals("戌")) {
+        if (nobleBranch.equals("卯") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内六合临地分戌，主田土相争、伤人，射复为鸡蛋或骨制品。<br>";
         }
-        if (dayBranch2.equals("卯") && hourBranch.equals("亥")) {
+        if (nobleBranch.equals("卯") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内六合临地分亥，主想念异性朋友、生产，射复为砖瓦。<br>";
         }
-        if (dayBranch2.equals("卯") && hourBranch.equals("子")) {
+        if (nobleBranch.equals("卯") && placeBranch.equals("子")) {
             lessonNotes += "　　课内六合临地分子，主寻人困难、求人不成，射复为花果、细软。<br>";
         }
-        if (dayBranch2.equals("卯") && hourBranch.equals("丑")) {
+        if (nobleBranch.equals("卯") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内六合临地分丑，主万事如意，射复为金属。<br>";
         }
 
 // 勾陈
-        if (dayBranch2.equals("辰") && hourBranch.equals("寅")) {
+        if (nobleBranch.equals("辰") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内勾陈临地分寅，主妇女亡故、田庄相争，射复为土块。<br>";
         }
-        if (dayBranch2.equals("辰") && hourBranch.equals("卯")) {
+        if (nobleBranch.equals("辰") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内勾陈临地分卯，主家庭不和、疾病、惊恐，射复为瓦器、毛笔。<br>";
         }
-        if (dayBranch2.equals("辰") && hourBranch.equals("巳")) {
+        if (nobleBranch.equals("辰") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内勾陈临地分巳，主窃贼临门、惊恐，射复为金属。<br>";
         }
-        if (dayBranch2.equals("辰") && hourBranch.equals("午")) {
+        if (nobleBranch.equals("辰") && placeBranch.equals("午")) {
             lessonNotes += "　　课内勾陈临地分午，主文字、讼词、田土相争，射复为果食。<br>";
         }
-        if (dayBranch2.equals("辰") && hourBranch.equals("未")) {
+        if (nobleBranch.equals("辰") && placeBranch.equals("未")) {
             lessonNotes += "　　课内勾陈临地分未，主子孙婚姻不美、寡妇、鳏夫，射复为果品、瓶壶。<br>";
         }
-        if (dayBranch2.equals("辰") && hourBranch.equals("申")) {
+        if (nobleBranch.equals("辰") && placeBranch.equals("申")) {
             lessonNotes += "　　课内勾陈临地分申，主死伤、有人离家出走，射复为石头。<br>";
         }
-        if (dayBranch2.equals("辰") && hourBranch.equals("酉")) {
+        if (nobleBranch.equals("辰") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内勾陈临地分酉，主争执、女人办事不分明，射复为钱、镜子。<br>";
         }
-        if (dayBranch2.equals("辰") && hourBranch.equals("戌")) {
+        if (nobleBranch.equals("辰") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内勾陈临地分戌，主争斗、坟墓风水不好，射复为骨或瓷器。<br>";
         }
-        if (dayBranch2.equals("辰") && hourBranch.equals("亥")) {
+        if (nobleBranch.equals("辰") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内勾陈临地分亥，主争论、田庄相争、疾病，射复为石头、瓷器。<br>";
         }
-        if (dayBranch2.equals("辰") && hourBranch.equals("子")) {
+        if (nobleBranch.equals("辰") && placeBranch.equals("子")) {
             lessonNotes += "　　课内勾陈临地分子，主失财、损伤，射复为刚硬之物，有破损。<br>";
         }
-        if (dayBranch2.equals("辰") && hourBranch.equals("丑")) {
+        if (nobleBranch.equals("辰") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内勾陈临地分丑，主田土相争、搬迁新居，射复为砖石。<br>";
         }
 
 // 青龙
-        if (dayBranch2.equals("寅") && hourBranch.equals("卯")) {
+        if (nobleBranch.equals("寅") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内青龙临地分卯，主书信到来、文状，射复为花木。<br>";
         }
-        if (dayBranch2.equals("寅") && hourBranch.equals("辰")) {
+        if (nobleBranch.equals("寅") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内青龙临地分辰，主官司，射复为六畜。<br>";
         }
-        if (dayBranch2.equals("寅") && hourBranch.equals("巳")) {
+        if (nobleBranch.equals("寅") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内青龙临地分巳，主损财、树死，射复为水果、花枝。<br>";
         }
-        if (dayBranch2.equals("寅") && hourBranch.equals("午")) {
+        if (nobleBranch.equals("寅") && placeBranch.equals("午")) {
             lessonNotes += "　　课内青龙临地分午，主书信、文状、争财，射复为花果、衣服。<br>";
         }
-        if (dayBranch2.equals("寅") && hourBranch.equals("未")) {
+        if (nobleBranch.equals("寅") && placeBranch.equals("未")) {
             lessonNotes += "　　课内青龙临地分未，主求财、妻子遭病灾，射复为衣物、食品。<br>";
         }
-        if (dayBranch2.equals("寅") && hourBranch.equals("申")) {
+        if (nobleBranch.equals("寅") && placeBranch.equals("申")) {
             lessonNotes += "　　课内青龙临地分申，主争财、出外遇盗贼，射复为铁石。<br>";
         }
-        if (dayBranch2.equals("寅") && hourBranch.equals("酉")) {
+        if (nobleBranch.equals("寅") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内青龙临地分酉，主有客来访为钱财，射复为钱财。<br>";
         }
-        if (dayBranch2.equals("寅") && hourBranch.equals("戌")) {
+        if (nobleBranch.equals("寅") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内青龙临地分戌，主贵人来，射复为小刀、小饰品。<br>";
         }
-        if (dayBranch2.equals("寅") && hourBranch.equals("亥")) {
+        if (nobleBranch.equals("寅") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内青龙临地分亥，主财物兴隆官贵荣，射复为水产。<br>";
         }
-        if (dayBranch2.equals("寅") && hourBranch.equals("子")) {
+        if (nobleBranch.equals("寅") && placeBranch.equals("子")) {
             lessonNotes += "　　课内青龙临地分子，主婚姻、喜事，射复为花果、食品。<br>";
         }
-        if (dayBranch2.equals("寅") && hourBranch.equals("丑")) {
+        if (nobleBranch.equals("寅") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内青龙临地分丑，主名利相争、母亲亡故、财物不济，射复为铜钱、书画。<br>";
         }
 
 // 天后
-        if (dayBranch2.equals("亥") && hourBranch.equals("寅")) {
+        if (nobleBranch.equals("亥") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内天后临地分寅，主财物兴隆、婚姻和美，射复为草木、衣裙。<br>";
         }
-        if (dayBranch2.equals("亥") && hourBranch.equals("卯")) {
+        if (nobleBranch.equals("亥") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内天后临地分卯，主女人有外情、盗贼、人亡、官司，射复为竹木。<br>";
         }
-        if (dayBranch2.equals("亥") && hourBranch.equals("辰")) {
+        if (nobleBranch.equals("亥") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内天后临地分辰，主争执、难产、女人受伤水灾，射复为破罐、刀具。<br>";
         }
-        if (dayBranch2.equals("亥") && hourBranch.equals("巳")) {
+        if (nobleBranch.equals("亥") && placeBranch.equals("巳")) {
             // Some entries, like this one, name omens only and carry no 射复 object.
             lessonNotes += "　　课内天后临地分巳，主血光、口舌、女人生病、耗财。<br>";
         }
-        if (dayBranch2.equals("亥") && hourBranch.equals("午")) {
+        if (nobleBranch.equals("亥") && placeBranch.equals("午")) {
             lessonNotes += "　　课内天后临地分午，主灾祸、口舌、心痛。<br>";
         }
-        if (dayBranch2.equals("亥") && hourBranch.equals("未")) {
+        if (nobleBranch.equals("亥") && placeBranch.equals("未")) {
             lessonNotes += "　　课内天后临地分未，主家里有井、子女有灾、劳作。<br>";
         }
-        if (dayBranch2.equals("亥") && hourBranch.equals("申")) {
+        if (nobleBranch.equals("亥") && placeBranch.equals("申")) {
             lessonNotes += "　　课内天后临地分申，主生子、夫妻分离，射复为镜子、瓷瓶。<br>";
         }
-        if (dayBranch2.equals("亥") && hourBranch.equals("酉")) {
+        if (nobleBranch.equals("亥") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内天后临地分酉，主事情不明、盗贼、婚姻喜庆。<br>";
         }
-        if (dayBranch2.equals("亥") && hourBranch.equals("戌")) {
+        if (nobleBranch.equals("亥") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内天后临地分戌，主官灾、外人算计，射复为铜钱。<br>";
         }
-        if (dayBranch2.equals("亥") && hourBranch.equals("子")) {
+        if (nobleBranch.equals("亥") && placeBranch.equals("子")) {
             lessonNotes += "　　课内天后临地分子，主喜事、福禄，射复为细碎之物。<br>";
         }
-        if (dayBranch2.equals("亥") && hourBranch.equals("丑")) {
+        if (nobleBranch.equals("亥") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内天后临地分丑，主阴私、争议，射复为神器之物。<br>";
         }
 
 // 太阴
-        if (dayBranch2.equals("酉") && hourBranch.equals("寅")) {
+        if (nobleBranch.equals("酉") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内太阴临地分寅，主财物虚耗，射复为金宝。<br>";
         }
-        if (dayBranch2.equals("酉") && hourBranch.equals("卯")) {
+        if (nobleBranch.equals("酉") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内太阴临地分卯，主有私情、遭盗贼，射复为竹丝。<br>";
         }
-        if (dayBranch2.equals("酉") && hourBranch.equals("辰")) {
+        if (nobleBranch.equals("酉") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内太阴临地分辰，主受人欺负、做事难成，射复为金属、石头。<br>";
         }
-        if (dayBranch2.equals("酉") && hourBranch.equals("巳")) {
+        if (nobleBranch.equals("酉") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内太阴临地分巳，主凶亡、疾病、火光，射复为钱币、金属、瓷缸。<br>";
         }
-        if (dayBranch2.equals("酉") && hourBranch.equals("午")) {
+        if (nobleBranch.equals("酉") && placeBranch.equals("午")) {
             lessonNotes += "　　课内太阴临地分午，主相争、官司、争斗，射复为金属。<br>";
         }
-        if (dayBranch2.equals("酉") && hourBranch.equals("未")) {
+        if (nobleBranch.equals("酉") && placeBranch.equals("未")) {
             lessonNotes += "　　课内太阴临地分未，主求财、合婚，射复为金帛。<br>";
         }
-        if (dayBranch2.equals("酉") && hourBranch.equals("申")) {
+        if (nobleBranch.equals("酉") && placeBranch.equals("申")) {
             lessonNotes += "　　课内太阴临地分申，主远行、遭盗贼，射复为金属、石头。<br>";
         }
-        if (dayBranch2.equals("酉") && hourBranch.equals("戌")) {
+        if (nobleBranch.equals("酉") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内太阴临地分戌，主争执、官司、阴私，射复为铜钱、镜子。<br>";
         }
-        if (dayBranch2.equals("酉") && hourBranch.equals("亥")) {
+        if (nobleBranch.equals("酉") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内太阴临地分亥，主图谋、子孙受伤，射复为衣物。<br>";
         }
-        if (dayBranch2.equals("酉") && hourBranch.equals("子")) {
+        if (nobleBranch.equals("酉") && placeBranch.equals("子")) {
             lessonNotes += "　　课内太阴临地分子，主恐胎儿受损、盗贼，射复为五谷。<br>";
         }
-        if (dayBranch2.equals("酉") && hourBranch.equals("丑")) {
+        if (nobleBranch.equals("酉") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内太阴临地分丑，主兄弟不和、灾祸，射复为金属。<br>";
         }
 
 // 玄武
-        if (dayBranch2.equals("子") && hourBranch.equals("寅")) {
+        if (nobleBranch.equals("子") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内玄武临地分寅，主争讼，射复为竹木帛丝。<br>";
         }
-        if (dayBranch2.equals("子") && hourBranch.equals("卯")) {
+        if (nobleBranch.equals("子") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内玄武临地分卯，主遭盗贼、谋事难成、官讼，射复为草木竹子。<br>";
         }
-        if (dayBranch2.equals("子") && hourBranch.equals("辰")) {
+        if (nobleBranch.equals("子") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内玄武临地分辰，主争斗、田庄有损，射复为瓶壶。<br>";
         }
-        if (dayBranch2.equals("子") && hourBranch.equals("巳")) {
+        if (nobleBranch.equals("子") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内玄武临地分巳，主死亡、口舌、恶梦，射复为石头、禽兽。<br>";
         }
-        if (dayBranch2.equals("子") && hourBranch.equals("午")) {
+        if (nobleBranch.equals("子") && placeBranch.equals("午")) {
             lessonNotes += "　　课内玄武临地分午，主六畜死亡、官司、口舌，射复为纸笔。<br>";
         }
-        if (dayBranch2.equals("子") && hourBranch.equals("未")) {
+        if (nobleBranch.equals("子") && placeBranch.equals("未")) {
             lessonNotes += "　　课内玄武临地分未，主惊恐、失财，射复为果品在盒中。<br>";
         }
-        if (dayBranch2.equals("子") && hourBranch.equals("申")) {
+        if (nobleBranch.equals("子") && placeBranch.equals("申")) {
             lessonNotes += "　　课内玄武临地分申，主逃亡、官司，射复为金属、石头、炭。<br>";
         }
-        if (dayBranch2.equals("子") && hourBranch.equals("酉")) {
+        if (nobleBranch.equals("子") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内玄武临地分酉，主遭盗贼、死亡、官司，射复为铁石。<br>";
         }
-        if (dayBranch2.equals("子") && hourBranch.equals("戌")) {
+        if (nobleBranch.equals("子") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内玄武临地分戌，主占坟墓、争讼、死伤。<br>";
         }
-        if (dayBranch2.equals("子") && hourBranch.equals("亥")) {
+        if (nobleBranch.equals("子") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内玄武临地分亥，主死里逃生、虚惊，射复为青黑色物品。<br>";
         }
-        if (dayBranch2.equals("子") && hourBranch.equals("丑")) {
+        if (nobleBranch.equals("子") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内玄武临地分丑，主文状、盗贼。<br>";
         }
 
 // 太常
-        if (dayBranch2.equals("未") && hourBranch.equals("寅")) {
+        if (nobleBranch.equals("未") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内太常临地分寅，主克妻、文契。<br>";
         }
-        if (dayBranch2.equals("未") && hourBranch.equals("卯")) {
+        if (nobleBranch.equals("未") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内太常临地分卯，主盗贼、口舌、求财，射复为花果、食品。<br>";
         }
-        if (dayBranch2.equals("未") && hourBranch.equals("辰")) {
+        if (nobleBranch.equals("未") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内太常临地分辰，主财物相争、遭人毁谤，射复为食物、药品。<br>";
         }
-        if (dayBranch2.equals("未") && hourBranch.equals("巳")) {
+        if (nobleBranch.equals("未") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内太常临地分巳，主女人忧愁、钱财散失，射复为钱财、食品。<br>";
         }
-        if (dayBranch2.equals("未") && hourBranch.equals("午")) {
+        if (nobleBranch.equals("未") && placeBranch.equals("午")) {
             lessonNotes += "　　课内太常临地分午，主家里吉庆、购置产业。<br>";
         }
-        if (dayBranch2.equals("未") && hourBranch.equals("申")) {
+        if (nobleBranch.equals("未") && placeBranch.equals("申")) {
             lessonNotes += "　　课内太常临地分申，主出走、图谋。<br>";
         }
-        if (dayBranch2.equals("未") && hourBranch.equals("酉")) {
+        if (nobleBranch.equals("未") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内太常临地分酉，主酒食、宴会，射复为头上饰品。<br>";
         }
-        if (dayBranch2.equals("未") && hourBranch.equals("戌")) {
+        if (nobleBranch.equals("未") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内太常临地分戌，主争名夺利。<br>";
         }
-        if (dayBranch2.equals("未") && hourBranch.equals("亥")) {
+        if (nobleBranch.equals("未") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内太常临地分亥，主家宅不宁、竞争田土、女人受伤、孤单。<br>";
         }
-        if (dayBranch2.equals("未") && hourBranch.equals("子")) {
+        if (nobleBranch.equals("未") && placeBranch.equals("子")) {
             lessonNotes += "　　课内太常临地分子，主伤残、少亡，射复为红色衣服。<br>";
         }
-        if (dayBranch2.equals("未") && hourBranch.equals("丑")) {
+        if (nobleBranch.equals("未") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内太常临地分丑，主家业丰盈、争讼。<br>";
         }
 
 // 白虎
-        if (dayBranch2.equals("申") && hourBranch.equals("寅")) {
+        if (nobleBranch.equals("申") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内白虎临地分寅，主杀伤、行人凶死、病亡，射复为金宝、衣服。<br>";
         }
-        if (dayBranch2.equals("申") && hourBranch.equals("卯")) {
+        if (nobleBranch.equals("申") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内白虎临地分卯，主死伤、受外人欺负。<br>";
         }
-        if (dayBranch2.equals("申") && hourBranch.equals("辰")) {
+        if (nobleBranch.equals("申") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内白虎临地分辰，主死亡、六畜打斗、坟墓受损，射复为丝麻、布匹。<br>";
         }
-        if (dayBranch2.equals("申") && hourBranch.equals("巳")) {
+        if (nobleBranch.equals("申") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内白虎临地分巳，主病痛、死亡，射复为金属。<br>";
         }
-        if (dayBranch2.equals("申") && hourBranch.equals("午")) {
+        if (nobleBranch.equals("申") && placeBranch.equals("午")) {
             lessonNotes += "　　课内白虎临地分午，主孝丧、官灾、病患，射复为尖利之物。<br>";
         }
-        if (dayBranch2.equals("申") && hourBranch.equals("未")) {
+        if (nobleBranch.equals("申") && placeBranch.equals("未")) {
             lessonNotes += "　　课内白虎临地分未，主争婚、疾病难愈，射复为方或圆形。<br>";
         }
-        if (dayBranch2.equals("申") && hourBranch.equals("酉")) {
+        if (nobleBranch.equals("申") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内白虎临地分酉，主死亡、暗昧、灾祸，射复为石头、刀器。<br>";
         }
-        if (dayBranch2.equals("申") && hourBranch.equals("戌")) {
+        if (nobleBranch.equals("申") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内白虎临地分戌，主为坟墓争执，射复为骨灰。<br>";
         }
-        if (dayBranch2.equals("申") && hourBranch.equals("亥")) {
+        if (nobleBranch.equals("申") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内白虎临地分亥，主官司、争讼。<br>";
         }
-        if (dayBranch2.equals("申") && hourBranch.equals("子")) {
+        if (nobleBranch.equals("申") && placeBranch.equals("子")) {
             lessonNotes += "　　课内白虎临地分子，主逃亡、疾病难愈、官司拖延。<br>";
         }
-        if (dayBranch2.equals("申") && hourBranch.equals("丑")) {
+        if (nobleBranch.equals("申") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内白虎临地分丑，主官司、受伤。<br>";
         }
 
 // 天空
-        if (dayBranch2.equals("戌") && hourBranch.equals("寅")) {
+        if (nobleBranch.equals("戌") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内天空临地分寅，主惊怪、文书，射复为瓶子、球类。<br>";
         }
-        if (dayBranch2.equals("戌") && hourBranch.equals("卯")) {
+        if (nobleBranch.equals("戌") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内天空临地分卯，主盗贼、开业、乔迁新居，射复为圆形物品。<br>";
         }
-        if (dayBranch2.equals("戌") && hourBranch.equals("辰")) {
+        if (nobleBranch.equals("戌") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内天空临地分辰，主伤手足、奸诈、官司。<br>";
         }
-        if (dayBranch2.equals("戌") && hourBranch.equals("巳")) {
+        if (nobleBranch.equals("戌") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内天空临地分巳，主惊恐、飞鸟、毛虫、疾病。<br>";
         }
-        if (dayBranch2.equals("戌") && hourBranch.equals("午")) {
+        if (nobleBranch.equals("戌") && placeBranch.equals("午")) {
             lessonNotes += "　　课内天空临地分午，主惊恐、文字、官讼，射复为无物。<br>";
         }
-        if (dayBranch2.equals("戌") && hourBranch.equals("未")) {
+        if (nobleBranch.equals("戌") && placeBranch.equals("未")) {
             lessonNotes += "　　课内天空临地分未，主孤独、疾病、官司、失物，射复为无物。<br>";
         }
-        if (dayBranch2.equals("戌") && hourBranch.equals("申")) {
+        if (nobleBranch.equals("戌") && placeBranch.equals("申")) {
             lessonNotes += "　　课内天空临地分申，主忧愁、惊恐，射复为金器。<br>";
         }
-        if (dayBranch2.equals("戌") && hourBranch.equals("酉")) {
+        if (nobleBranch.equals("戌") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内天空临地分酉，主惊慌、口舌，射复为圆形铁器。<br>";
         }
-        if (dayBranch2.equals("戌") && hourBranch.equals("亥")) {
+        if (nobleBranch.equals("戌") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内天空临地分亥，主争讼、损财，射复为钱财。<br>";
         }
-        if (dayBranch2.equals("戌") && hourBranch.equals("子")) {
+        if (nobleBranch.equals("戌") && placeBranch.equals("子")) {
             lessonNotes += "　　课内天空临地分子，主奸诈、盗贼、鬼神、死亡，射复为圆形之物。<br>";
         }
-        if (dayBranch2.equals("戌") && hourBranch.equals("丑")) {
+        if (nobleBranch.equals("戌") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内天空临地分丑，主惊恐、盗贼，射复为金属。<br>";
         }
     }
@@ -3376,400 +3377,400 @@ public class BaziReading {
     // Appends interpretive text to the lesson notes, chosen by the pair of branches.
     public static void appendInterpretation() {
         // Each test is a separate if rather than an else-if, so every pair is compared on every
-        // call. No two tests share the same (dayBranch, hourBranch) pair, so at most one line is
+        // call. No two tests share the same (generalBranch, placeBranch) pair, so at most one line is
         // appended per call, and reordering the blocks does not change the result. A pair that is
-        // not listed, including a dayBranch with no group here, appends nothing and leaves
+        // not listed, including a generalBranch with no group here, appends nothing and leaves
         // lessonNotes as it was.
-        if (dayBranch.equals("寅") && hourBranch.equals("戌")) {
+        if (generalBranch.equals("寅") && placeBranch.equals("戌")) {
             // Each entry begins with two full-width spaces as an indent and ends with an HTML
-            // <br>, so the notes are meant for HTML display. The term after 课内 follows dayBranch
-            // (寅 gives 功曹), and the character after 临地分 repeats hourBranch. For example, starting
-            // from "" with dayBranch "寅" and hourBranch "戌", lessonNotes ends up holding exactly
+            // <br>, so the notes are meant for HTML display. The term after 课内 follows generalBranch
+            // (寅 gives 功曹), and the character after 临地分 repeats placeBranch. For example, starting
+            // from "" with generalBranch "寅" and placeBranch "戌", lessonNotes ends up holding exactly
             // this one line.
             lessonNotes += "　　课内功曹临地分戌，主工作职务上的事情、竞争财物，也主官灾、牢狱、损田产。<br>";
         }
-        if (dayBranch.equals("寅") && hourBranch.equals("辰")) {
+        if (generalBranch.equals("寅") && placeBranch.equals("辰")) {
             // This has the same wording as the 寅/戌 entry apart from the hour character. The two
             // are separate literals, so editing one does not change the other.
             lessonNotes += "　　课内功曹临地分辰，主工作职务上的事情、竞争财物，也主官灾、牢狱、损田产。<br>";
         }
-        if (dayBranch.equals("寅") && hourBranch.equals("卯")) {
+        if (generalBranch.equals("寅") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内功曹临地分卯，主争执、私情，来意为房子。<br>";
         }
-        if (dayBranch.equals("寅") && hourBranch.equals("巳")) {
+        if (generalBranch.equals("寅") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内功曹临地分巳，主悲伤、为远方亲人担心。<br>";
         }
-        if (dayBranch.equals("寅") && hourBranch.equals("午")) {
+        if (generalBranch.equals("寅") && placeBranch.equals("午")) {
             lessonNotes += "　　课内功曹临地分午，主急切之事、工作上的变化。<br>";
         }
-        if (dayBranch.equals("寅") && hourBranch.equals("未")) {
+        if (generalBranch.equals("寅") && placeBranch.equals("未")) {
             lessonNotes += "　　课内功曹临地分未，主克妻、有情人、争财。<br>";
         }
-        if (dayBranch.equals("寅") && hourBranch.equals("申")) {
+        if (generalBranch.equals("寅") && placeBranch.equals("申")) {
             lessonNotes += "　　课内功曹临地分申，主婚姻多次反复、损财、家人有伤、六畜受伤。<br>";
         }
-        if (dayBranch.equals("寅") && hourBranch.equals("酉")) {
+        if (generalBranch.equals("寅") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内功曹临地分酉，主家人不和、夫妻怄气、钱财有损。<br>";
         }
-        if (dayBranch.equals("寅") && hourBranch.equals("子")) {
+        if (generalBranch.equals("寅") && placeBranch.equals("子")) {
             lessonNotes += "　　课内功曹临地分子，主家里有入赘之婿、获得财利、六畜兴旺、大富贵之象。<br>";
         }
-        if (dayBranch.equals("寅") && hourBranch.equals("丑")) {
+        if (generalBranch.equals("寅") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内功曹临地分丑，主脚上有病或耳鼻之疾、田产损失。<br>";
         }
-        if (dayBranch.equals("寅") && hourBranch.equals("寅")) {
+        if (generalBranch.equals("寅") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内功曹临地分寅，主新修房子或乔迁新居、家里出有官职之人。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("戌")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内太冲临地分戌，主官灾、牢狱、六畜走失。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("辰")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内太冲临地分辰，主官讼、牢狱，来意为钱。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("卯")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内太冲临地分卯，主盗贼入门、丢失财物。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("巳")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内太冲临地分巳，主生小孩、火光。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("午")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("午")) {
             lessonNotes += "　　课内太冲临地分午，主工作上有紧急事务、忧愁、惊恐、斗讼。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("未")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("未")) {
             lessonNotes += "　　课内太冲临地分未，主婚姻争执、伤六畜、破财、斗讼。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("申")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("申")) {
             lessonNotes += "　　课内太冲临地分申，主车翻伤人、口舌、打斗、宴会。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("酉")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内太冲临地分酉，主亲朋之间的争执、盗贼临门。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("亥")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内太冲临地分亥，主兄弟不义、争财。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("子")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("子")) {
             lessonNotes += "　　课内太冲临地分子，主妻女离家出走、出外遇水灾。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("丑")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内太冲临地分丑，主父母病、伤妻、六畜或田庄有损。<br>";
         }
-        if (dayBranch.equals("卯") && hourBranch.equals("寅")) {
+        if (generalBranch.equals("卯") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内太冲临地分寅，主家中树木茂盛、兄弟不和、先贫后富。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("寅")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内天罡临地分寅，主车祸、官灾、凶死、牢狱。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("卯")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内天罡临地分卯，主井水沟坎、惊怪、妇女凶灾。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("辰")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("辰")) {
             // The text after 临地分辰 is identical to the 卯/辰 entry, although the term before it
             // differs.
             lessonNotes += "　　课内天罡临地分辰，主官讼、牢狱，来意为钱。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("巳")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内天罡临地分巳，主因小女病而虚惊、有火光之灾。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("午")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("午")) {
             lessonNotes += "　　课内天罡临地分午，主来信不善、官司口舌、牢狱、妇女因家事斗讼。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("未")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("未")) {
             lessonNotes += "　　课内天罡临地分未，主损牛羊、婚姻争执、家有孤寡之人、皮肤病、癌症、肠胃病。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("申")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("申")) {
             lessonNotes += "　　课内天罡临地分申，主官司逃亡、田宅有失、外事争执。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("酉")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内天罡临地分酉，主鸡犬作怪、发现火光、争财。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("戌")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内天罡临地分戌，主家里有人死亡、为六畜或田宅打斗。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("亥")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内天罡临地分亥，主为六畜或田宅打斗。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("子")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("子")) {
             lessonNotes += "　　课内天罡临地分子，主临水池打斗、有腰痛病人。<br>";
         }
-        if (dayBranch.equals("辰") && hourBranch.equals("丑")) {
+        if (generalBranch.equals("辰") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内天罡临地分丑，主有仇恨斗打官司。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("寅")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内太乙临地分寅，主名利、财产、因花木而争执。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("卯")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内太乙临地分卯，主信息、有向南开的门，并移宅门两次。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("辰")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内太乙临地分辰，主文字交加、口舌、争讼。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("巳")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内太乙临地分巳，主家有破灶或盖起新厨房、连续伤财。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("午")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("午")) {
             lessonNotes += "　　课内太乙临地分午，主家巨富、外财特旺、家有文人。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("未")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("未")) {
             lessonNotes += "　　课内太乙临地分未，主婚姻争执。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("申")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("申")) {
             lessonNotes += "　　课内太乙临地分申，主脓血伤灾、被金属所伤、肺病、气管病。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("酉")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内太乙临地分酉，主官司争讼、伤手指、烧伤。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("戌")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内太乙临地分戌，主官司、喜极而泣。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("亥")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内太乙临地分亥，主牢狱、口舌、索取，来意为心痛病。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("子")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("子")) {
             lessonNotes += "　　课内太乙临地分子，主夫妻分离、妻有产灾或流产、被打伤。<br>";
         }
-        if (dayBranch.equals("巳") && hourBranch.equals("丑")) {
+        if (generalBranch.equals("巳") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内太乙临地分丑，主暗昧不明之事、有小人暗害。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("寅")) {
+        if (generalBranch.equals("未") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内小吉临地分寅，主口舌、书信、损财伤妻。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("卯")) {
+        if (generalBranch.equals("未") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内小吉临地分卯，主女人病灾、损财、六畜有失、争婚、亲友不和。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("辰")) {
+        if (generalBranch.equals("未") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内小吉临地分辰，主邻居间因田产而争执。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("巳")) {
+        if (generalBranch.equals("未") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内小吉临地分巳，主得女人财物、尤其因后妻而富贵。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("午")) {
+        if (generalBranch.equals("未") && placeBranch.equals("午")) {
             lessonNotes += "　　课内小吉临地分午，主孤寡人持家、阴旺阳衰、或有情妇在外。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("未")) {
+        if (generalBranch.equals("未") && placeBranch.equals("未")) {
             lessonNotes += "　　课内小吉临地分未，主婚姻争持，来意为占羊或飞禽。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("申")) {
+        if (generalBranch.equals("未") && placeBranch.equals("申")) {
             lessonNotes += "　　课内小吉临地分申，主家长妇女生外心，因此破家，亦主走失。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("酉")) {
+        if (generalBranch.equals("未") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内小吉临地分酉，主有后妇出嫁、争财帛、亦主丧事。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("戌")) {
+        if (generalBranch.equals("未") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内小吉临地分戌，主争财、墓葬不利、娶二妻。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("亥")) {
+        if (generalBranch.equals("未") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内小吉临地分亥，主死伤三女、田庄失散。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("子")) {
+        if (generalBranch.equals("未") && placeBranch.equals("子")) {
             lessonNotes += "　　课内小吉临地分子，主怪异、惊恐、损胎。<br>";
         }
-        if (dayBranch.equals("未") && hourBranch.equals("丑")) {
+        if (generalBranch.equals("未") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内小吉临地分丑，主子孙。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("寅")) {
+        if (generalBranch.equals("申") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内传送临地分寅，主伤尊长、老人，损官职，文化程度低，车祸。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("卯")) {
+        if (generalBranch.equals("申") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内传送临地分卯，主不利子孙、出外损财、遇盗贼、损车。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("辰")) {
+        if (generalBranch.equals("申") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内传送临地分辰，主客死异乡、军人凶丧在外。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("巳")) {
+        if (generalBranch.equals("申") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内传送临地分巳，主二次移灶、灶破漏。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("午")) {
+        if (generalBranch.equals("申") && placeBranch.equals("午")) {
             lessonNotes += "　　课内传送临地分午，主家有违法乱纪之人，为逃避官司而远走、有血光之灾。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("未")) {
+        if (generalBranch.equals("申") && placeBranch.equals("未")) {
             lessonNotes += "　　课内传送临地分未，主随他人出走、婚前有情人。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("申")) {
+        if (generalBranch.equals("申") && placeBranch.equals("申")) {
             lessonNotes += "　　课内传送临地分申，主祖先有官职，死亡在外，迁居，家产耗散。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("酉")) {
+        if (generalBranch.equals("申") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内传送临地分酉，主妇女疾病死亡、争讼、办事不顺利。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("戌")) {
+        if (generalBranch.equals("申") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内传送临地分戌，主迁坟、子孙不孝、官司牢狱。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("亥")) {
+        if (generalBranch.equals("申") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内传送临地分亥，主不聚财、损伤、疾病。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("子")) {
+        if (generalBranch.equals("申") && placeBranch.equals("子")) {
             lessonNotes += "　　课内传送临地分子，主子孙孤独，他乡谋业。<br>";
         }
-        if (dayBranch.equals("申") && hourBranch.equals("丑")) {
+        if (generalBranch.equals("申") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内传送临地分丑，主失窃、因田宅而起官司。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("寅")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内从魁临地分寅，主遭盗贼、家无尊长、夫妻分离。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("卯")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内从魁临地分卯，主暗昧不明之事、夫妻分离。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("辰")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内从魁临地分辰，主争金属器物。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("巳")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内从魁临地分巳，主财物破损、女人灾难、失音、暗疾。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("午")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("午")) {
             lessonNotes += "　　课内从魁临地分午，主丧亡、血光、伤灾、凶残、火光，来意为心肺病。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("未")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("未")) {
             lessonNotes += "　　课内从魁临地分未，主酒食、宴会。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("申")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("申")) {
             lessonNotes += "　　课内从魁临地分申，主兄弟亲朋聚会、远出回家。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("酉")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内从魁临地分酉，主盗贼临门、女人受辱。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("戌")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内从魁临地分戌，主恶徒伤人、患眼疾。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("亥")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内从魁临地分亥，主婚姻成、生女孩、妻生外心。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("子")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("子")) {
             lessonNotes += "　　课内从魁临地分子，主夫妻分离、求财必遂。<br>";
         }
-        if (dayBranch.equals("酉") && hourBranch.equals("丑")) {
+        if (generalBranch.equals("酉") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内从魁临地分丑，主与女人合谋害人。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("寅")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内河魁临地分寅，主有狗咬人、官司争讼。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("卯")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内河魁临地分卯，主家内争执、名争暗斗。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("辰")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内河魁临地分辰，主两次斗讼、兄弟分争、官司打斗、牢狱、疾病。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("巳")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内河魁临地分巳，主自杀、凶死、疯癫。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("午")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("午")) {
             lessonNotes += "　　课内河魁临地分午，主口舌、争讼、信息往来、凶灾伤残、感情纠纷。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("未")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("未")) {
             lessonNotes += "　　课内河魁临地分未，主女人生病、争婚姻、伤残。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("申")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("申")) {
             lessonNotes += "　　课内河魁临地分申，主游子在外、儒雅之士、艺术之人。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("酉")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内河魁临地分酉，主有阴私不明之事、有暗疾。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("戌")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内河魁临地分戌，主六畜走失、因排挤而外出。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("亥")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内河魁临地分亥，主不利小孩、肾脏病或妇科病。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("子")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("子")) {
             lessonNotes += "　　课内河魁临地分子，主遇盗贼、损财。<br>";
         }
-        if (dayBranch.equals("戌") && hourBranch.equals("丑")) {
+        if (generalBranch.equals("戌") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内河魁临地分丑，主吉凶反复、惊怪。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("寅")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内登明临地分寅，主财帛兴旺、家里有官职之人。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("卯")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("卯")) {
             lessonNotes += "　　课内登明临地分卯，主盗贼、死伤六畜、官司缠身、无主见、无归宿。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("辰")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内登明临地分辰，主失四足动物、争婚姻、死亡、孤儿寡妇。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("巳")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内登明临地分巳，主口舌争斗、遭盗贼、伤小孩、水灾、心脏病。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("午")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("午")) {
             lessonNotes += "　　课内登明临地分午，主伤车马、伤男人、火光、忧愁、投水溺身。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("未")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("未")) {
             lessonNotes += "　　课内登明临地分未，主争财帛、因妇女起事端。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("申")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("申")) {
             lessonNotes += "　　课内登明临地分申，主游子在外、出外经商求财、得外人财物、家里出大学生。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("酉")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内登明临地分酉，主夫妻分离、阴私暗昧。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("戌")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("戌")) {
             lessonNotes += "　　课内登明临地分戌，主水盆自破、黑猪自死。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("亥")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内登明临地分亥，主水灾、投河、遭盗贼、伤筋骨、肾病。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("子")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("子")) {
             lessonNotes += "　　课内登明临地分子，主妇女淫乱、人失财散、水穿破墙根或坟墓。<br>";
         }
-        if (dayBranch.equals("亥") && hourBranch.equals("丑")) {
+        if (generalBranch.equals("亥") && placeBranch.equals("丑")) {
             lessonNotes += "　　课内登明临地分丑，主争田庄、眼病。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("寅")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("寅")) {
             lessonNotes += "　　课内大吉临地分寅，主母亲有灾或伤牛、眼疾、损财、伤灾。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("卯")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("卯")) {
             // This has the same wording as the 丑/寅 entry apart from the hour character. Both must
             // be edited if the reading is meant to stay the same.
             lessonNotes += "　　课内大吉临地分卯，主母亲有灾或伤牛、眼疾、损财、伤灾。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("辰")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("辰")) {
             lessonNotes += "　　课内大吉临地分辰，主争执、诅咒、争田产、寡妇。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("巳")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("巳")) {
             lessonNotes += "　　课内大吉临地分巳，主口舌、争执。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("午")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("午")) {
             lessonNotes += "　　课内大吉临地分午，主惊恐、火光、亲属或朋友斗讼、损宅、损六畜。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("未")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("未")) {
             lessonNotes += "　　课内大吉临地分未，主争夺、兄弟仇恨不和。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("申")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("申")) {
             lessonNotes += "　　课内大吉临地分申，主有人远行、争执。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("酉")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("酉")) {
             lessonNotes += "　　课内大吉临地分酉，主家里不和、田产争讼。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("戌")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("戌")) {
             // This has the same wording as the 丑/辰 entry apart from the hour character.
             lessonNotes += "　　课内大吉临地分戌，主争执、诅咒、争田产、寡妇。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("亥")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("亥")) {
             lessonNotes += "　　课内大吉临地分亥，主凶灾、精神病人。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("子")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("子")) {
             lessonNotes += "　　课内大吉临地分子，主争执、伤小孩、损财产。<br>";
         }
-        if (dayBranch.equals("丑") && hourBranch.equals("丑")) {
+        if (generalBranch.equals("丑") && placeBranch.equals("丑")) {
             // This has the same wording as the 丑/子 entry apart from the hour character.
             lessonNotes += "　　课内大吉临地分丑，主争执、伤小孩、损财产。<br>";
         }
     }
 
     /**
-     * Rebuilds duanKeInfo from the dayun and month pillar elements, so pillarElements[1] and [4]
+     * Rebuilds duanKeInfo from the elements of 人元 and 地分, so pillarElements[1] and [4]
      * must be filled before calling.
      */
     public static void buildDuanKeText() {
         // Assigning instead of appending discards the text from any earlier call.
         duanKeInfo = "<font color='red'>\u4e09\u52a8\u65ad\u8bfe\u6cd5\uff1a</font><br>";
 
-        if (Almanac.generates(pillarElements[PILLAR_DAYUN],pillarElements[PILLAR_MONTH])) {
+        if (Almanac.generates(pillarElements[PLACE_POSITION],pillarElements[HUMAN_POSITION])) {
             duanKeInfo = duanKeInfo + "\u3000\u3000\u65b9\u751f\u5e72\u4e3a\u7236\u6bcd\u52a8\uff0c\u4e3b\u5370\u7ef6\u4e4b\u4e8b\uff0c\u5229\u4e8e\u6c42\u5b98\u3002\u53c8\u4e3b\u6587\u4e66\u3001\u4e66\u4fe1\uff0c\u6709\u6587\u5b57\u4e4b\u559c\uff0c\u6b64\u4eba\u6587\u5b57\u529f\u5e95\u539a\u3002\u6216\u6709\u4e66\u4fe1\u3001\u7535\u8bdd\u6765\u3002\u82e5\u95ee\u804c\u79f0\uff0c\u53ef\u5f97\uff0c\u4e0a\u9762\u80fd\u6279\u4e0b\u6765\u3002<br>";
         }
         // Same test with the arguments swapped. The three checks are independent, so each one that
         // matches appends its own paragraph in this order.
-        if (Almanac.generates(pillarElements[PILLAR_MONTH],pillarElements[PILLAR_DAYUN])) {
+        if (Almanac.generates(pillarElements[HUMAN_POSITION],pillarElements[PLACE_POSITION])) {
             duanKeInfo = duanKeInfo + "\u3000\u3000\u5e72\u751f\u65b9\u4e3a\u5b50\u5b59\u52a8\uff0c\u4e3b\u6dfb\u4eba\u8fdb\u53e3\u3002\u4e5f\u4e3b\u5b50\u5b59\u53d7\u4e0a\u53f8\u3001\u8001\u5e08\u91cd\u7528\u3001\u559c\u7231\uff0c\u6709\u664b\u5347\u5e0c\u671b\u3002\u5730\u5206\u53c8\u4e3b\u5bb6\u5185\u56fa\u6709\u8d22\u4ea7\uff0c\u6240\u4ee5\u4e5f\u4e3b\u5bb6\u4e2d\u6dfb\u4e86\u5bb6\u5177\u65e5\u7528\u54c1\uff0c\u6216\u516c\u53f8\u6709\u5916\u8d22\u8fdb\u6765\u3002<br>";
         }
         // Throws NullPointerException if the month element is null.
-        if (pillarElements[PILLAR_MONTH].equals(pillarElements[PILLAR_DAYUN])) {
+        if (pillarElements[HUMAN_POSITION].equals(pillarElements[PLACE_POSITION])) {
             duanKeInfo = duanKeInfo + "\u3000\u3000\u5e72\u65b9\u76f8\u540c\u4e3a\u5144\u5f1f\u52a8\uff0c\u4e3b\u4e8b\u5728\u5144\u5f1f\u670b\u53cb\u4e4b\u95f4\uff0c\u6709\u4e89\u6267\u4e4b\u8c61\uff0c\u4e14\u4e8b\u4ef6\u7275\u8fde\uff0c\u4e92\u6709\u635f\u8017\u3002<br>";
         }
     }
@@ -3804,19 +3805,19 @@ public class BaziReading {
             marriageNotes += "　　人元生贵神，主第三者插足，女方生外心。<br>";
         }
         // Each stem pairs with one fixed branch, except 戊 and 己, which pair with two each. A match
-        // needs dayBranch2, dayBranch and hourBranch all equal to that branch.
-        if ((yearStem.equals("甲") && dayBranch2.equals("寅") && dayBranch.equals("寅") && hourBranch.equals("寅")) ||
-                (yearStem.equals("乙") && dayBranch2.equals("卯") && dayBranch.equals("卯") && hourBranch.equals("卯")) ||
-                (yearStem.equals("丙") && dayBranch2.equals("午") && dayBranch.equals("午") && hourBranch.equals("午")) ||
-                (yearStem.equals("丁") && dayBranch2.equals("巳") && dayBranch.equals("巳") && hourBranch.equals("巳")) ||
-                (yearStem.equals("戊") && dayBranch2.equals("辰") && dayBranch.equals("辰") && hourBranch.equals("辰")) ||
-                (yearStem.equals("戊") && dayBranch2.equals("戌") && dayBranch.equals("戌") && hourBranch.equals("戌")) ||
-                (yearStem.equals("己") && dayBranch2.equals("丑") && dayBranch.equals("丑") && hourBranch.equals("丑")) ||
-                (yearStem.equals("己") && dayBranch2.equals("未") && dayBranch.equals("未") && hourBranch.equals("未")) ||
-                (yearStem.equals("庚") && dayBranch2.equals("申") && dayBranch.equals("申") && hourBranch.equals("申")) ||
-                (yearStem.equals("辛") && dayBranch2.equals("酉") && dayBranch.equals("酉") && hourBranch.equals("酉")) ||
-                (yearStem.equals("壬") && dayBranch2.equals("子") && dayBranch.equals("子") && hourBranch.equals("子")) ||
-                (yearStem.equals("癸") && dayBranch2.equals("亥") && dayBranch.equals("亥") && hourBranch.equals("亥"))) {
+        // needs nobleBranch, generalBranch and placeBranch all equal to that branch.
+        if ((humanStem.equals("甲") && nobleBranch.equals("寅") && generalBranch.equals("寅") && placeBranch.equals("寅")) ||
+                (humanStem.equals("乙") && nobleBranch.equals("卯") && generalBranch.equals("卯") && placeBranch.equals("卯")) ||
+                (humanStem.equals("丙") && nobleBranch.equals("午") && generalBranch.equals("午") && placeBranch.equals("午")) ||
+                (humanStem.equals("丁") && nobleBranch.equals("巳") && generalBranch.equals("巳") && placeBranch.equals("巳")) ||
+                (humanStem.equals("戊") && nobleBranch.equals("辰") && generalBranch.equals("辰") && placeBranch.equals("辰")) ||
+                (humanStem.equals("戊") && nobleBranch.equals("戌") && generalBranch.equals("戌") && placeBranch.equals("戌")) ||
+                (humanStem.equals("己") && nobleBranch.equals("丑") && generalBranch.equals("丑") && placeBranch.equals("丑")) ||
+                (humanStem.equals("己") && nobleBranch.equals("未") && generalBranch.equals("未") && placeBranch.equals("未")) ||
+                (humanStem.equals("庚") && nobleBranch.equals("申") && generalBranch.equals("申") && placeBranch.equals("申")) ||
+                (humanStem.equals("辛") && nobleBranch.equals("酉") && generalBranch.equals("酉") && placeBranch.equals("酉")) ||
+                (humanStem.equals("壬") && nobleBranch.equals("子") && generalBranch.equals("子") && placeBranch.equals("子")) ||
+                (humanStem.equals("癸") && nobleBranch.equals("亥") && generalBranch.equals("亥") && placeBranch.equals("亥"))) {
             chartNotes += "　　课内一类朝元，主事体闭伏不动，无荣无誉，淹滞阻隔，以凶论。<br>";
             bC = true;
         }
@@ -3859,18 +3860,18 @@ public class BaziReading {
             chartNotes += "　　[神将次比在亲属]，主事情发生在门户亲友、同事之间，有斗讼争执发生，亲友不和。<br>";
         }
         // 检查三合 -> 水
-        if (Almanac.tripleHarmonyElement(dayBranch2, dayBranch, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch2, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, dayBranch2).equals("水")) {
+        if (Almanac.tripleHarmonyElement(nobleBranch, generalBranch, placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), generalBranch, placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), nobleBranch, placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), generalBranch, nobleBranch).equals("水")) {
             // Four tests make up this check: the three chart branches together, or
-            // getStemBranch(yearStem) with any two of them. bLine is set even when the year stem's
+            // getStemBranch(humanStem) with any two of them. bLine is set even when the year stem's
             // element breaks the triple, so a broken in-chart triple still blocks the time-based
             // notes. The 水, 火, 木 and 金 blocks are independent, and if two different triples are
             // found, both append.
             bLine = true;
             // A breaking year stem replaces the four normal notes with a single chartNotes line.
-            if (Almanac.elementOf(yearStem).equals("土")) {
+            if (Almanac.elementOf(humanStem).equals("土")) {
                 chartNotes += "　　课内三合水局，但人元属土来破局，主谋望难成，顺中有阻，宜速不宜迟，宜动不宜静。<br>";
             } else {
                 intentNotes += "　　课内三合水局，主行移、争战、流动、男女私情，名曰润下课。<br>";
@@ -3880,12 +3881,12 @@ public class BaziReading {
             }
         }
         // 检查三合 -> 火
-        if (Almanac.tripleHarmonyElement(dayBranch2, dayBranch, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch2, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, dayBranch2).equals("火")) {
+        if (Almanac.tripleHarmonyElement(nobleBranch, generalBranch, placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), generalBranch, placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), nobleBranch, placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), generalBranch, nobleBranch).equals("火")) {
             bLine = true;
-            if (Almanac.elementOf(yearStem).equals("水")) {
+            if (Almanac.elementOf(humanStem).equals("水")) {
                 chartNotes += "　　课内三合火局，但人元属水来破局，主谋望难成，顺中有阻，宜速不宜迟，宜动不宜静。<br>";
             } else {
                 intentNotes += "　　课内三合火局，主文书、财帛、喜美之合，名曰炎上课。<br>";
@@ -3895,12 +3896,12 @@ public class BaziReading {
             }
         }
         // 检查三合 -> 木
-        if (Almanac.tripleHarmonyElement(dayBranch2, dayBranch, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch2, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, dayBranch2).equals("木")) {
+        if (Almanac.tripleHarmonyElement(nobleBranch, generalBranch, placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), generalBranch, placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), nobleBranch, placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), generalBranch, nobleBranch).equals("木")) {
             bLine = true;
-            if (Almanac.elementOf(yearStem).equals("金")) {
+            if (Almanac.elementOf(humanStem).equals("金")) {
                 chartNotes += "　　课内三合木局，但人元属金来破局，主谋望难成，顺中有阻，宜速不宜迟，宜动不宜静。<br>";
             } else {
                 intentNotes += "　　课内三合木局，主交易、婚姻，名曰曲直课。<br>";
@@ -3910,12 +3911,12 @@ public class BaziReading {
             }
         }
         // 检查三合 -> 金
-        if (Almanac.tripleHarmonyElement(dayBranch2, dayBranch, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch2, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(getStemBranch(yearStem), dayBranch, dayBranch2).equals("金")) {
+        if (Almanac.tripleHarmonyElement(nobleBranch, generalBranch, placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), generalBranch, placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), nobleBranch, placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(getStemBranch(humanStem), generalBranch, nobleBranch).equals("金")) {
             bLine = true;
-            if (Almanac.elementOf(yearStem).equals("火")) {
+            if (Almanac.elementOf(humanStem).equals("火")) {
                 chartNotes += "　　课内三合金局，但人元属火来破局，主谋望难成，顺中有阻，宜速不宜迟，宜动不宜静。<br>";
             } else {
                 intentNotes += "　　课内三合金局，主阴私、轻薄，名曰从革课。<br>";
@@ -3925,138 +3926,138 @@ public class BaziReading {
             }
         }
         // 检查起课时间与课内构成申子辰，亥卯未，寅午戌，巳酉丑三合
-        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch2).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, dayBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, hourBranch).equals("水") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch, hourBranch).equals("水")) && !bLine) {
+        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], nobleBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], generalBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], nobleBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], generalBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], nobleBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], generalBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], nobleBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], generalBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], nobleBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], generalBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], nobleBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], generalBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], nobleBranch, generalBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], nobleBranch, placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], generalBranch, placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], nobleBranch, generalBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], nobleBranch, placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], generalBranch, placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], nobleBranch, generalBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], nobleBranch, placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], generalBranch, placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], nobleBranch, generalBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], nobleBranch, placeBranch).equals("水") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], generalBranch, placeBranch).equals("水")) && !bLine) {
             // Each test needs at least one of pillars[2], [4], [6], [8] and at least one chart
-            // branch. There are 6 pairs of those entries, each combined with one of dayBranch2,
-            // dayBranch and hourBranch (18 calls). Each single entry is also combined with a pair
+            // branch. There are 6 pairs of those entries, each combined with one of nobleBranch,
+            // generalBranch and placeBranch (18 calls). Each single entry is also combined with a pair
             // of chart branches (12 calls), giving 30 calls per element. Three pillars entries
-            // alone are never tested here, and getStemBranch(yearStem) is not used. The whole
+            // alone are never tested here, and getStemBranch(humanStem) is not used. The whole
             // block is skipped once bLine is set.
             intentNotes += "　　起课时间与课内构成申子辰三合水局，主行移、争战、流动、男女私情等。<br>";
         }
-        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch2).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, dayBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, hourBranch).equals("火") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch, hourBranch).equals("火")) && !bLine) {
+        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], nobleBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], generalBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], nobleBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], generalBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], nobleBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], generalBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], nobleBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], generalBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], nobleBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], generalBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], nobleBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], generalBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], nobleBranch, generalBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], nobleBranch, placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], generalBranch, placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], nobleBranch, generalBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], nobleBranch, placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], generalBranch, placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], nobleBranch, generalBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], nobleBranch, placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], generalBranch, placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], nobleBranch, generalBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], nobleBranch, placeBranch).equals("火") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], generalBranch, placeBranch).equals("火")) && !bLine) {
             intentNotes += "　　起课时间与课内构成寅午戌三合火局，主文书、财帛、喜美之合等。<br>";
         }
-        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch2).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, dayBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, hourBranch).equals("木") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch, hourBranch).equals("木")) && !bLine) {
+        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], nobleBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], generalBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], nobleBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], generalBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], nobleBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], generalBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], nobleBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], generalBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], nobleBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], generalBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], nobleBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], generalBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], nobleBranch, generalBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], nobleBranch, placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], generalBranch, placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], nobleBranch, generalBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], nobleBranch, placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], generalBranch, placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], nobleBranch, generalBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], nobleBranch, placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], generalBranch, placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], nobleBranch, generalBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], nobleBranch, placeBranch).equals("木") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], generalBranch, placeBranch).equals("木")) && !bLine) {
             intentNotes += "　　起课时间与课内构成亥卯未三合木局，主交易、婚姻等。<br>";
         }
-        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch2).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch2, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], dayBranch, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch2, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], dayBranch, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch2, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], dayBranch, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, dayBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch2, hourBranch).equals("金") ||
-                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], dayBranch, hourBranch).equals("金")) && !bLine) {
+        if ((Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], nobleBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], generalBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[4], placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], nobleBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], generalBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[6], placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], nobleBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], generalBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], BirthProfile.pillars[8], placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], nobleBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], generalBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[6], placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], nobleBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], generalBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], BirthProfile.pillars[8], placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], nobleBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], generalBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], BirthProfile.pillars[8], placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], nobleBranch, generalBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], nobleBranch, placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[2], generalBranch, placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], nobleBranch, generalBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], nobleBranch, placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[4], generalBranch, placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], nobleBranch, generalBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], nobleBranch, placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[6], generalBranch, placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], nobleBranch, generalBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], nobleBranch, placeBranch).equals("金") ||
+                Almanac.tripleHarmonyElement(BirthProfile.pillars[8], generalBranch, placeBranch).equals("金")) && !bLine) {
             intentNotes += "　　起课时间与课内构成巳酉丑三合金局，主阴私、轻薄等。<br>";
         }
         // 合局、分局的生克
@@ -4133,8 +4134,8 @@ public class BaziReading {
             courtText += "　　问官司，人元克贵神，主对方胜，自己败。<br>";
         }
         // 涉及将干与神干关系
-        if (Almanac.stemGenerates(dayStem2, hourStem) || Almanac.stemGenerates(hourStem, dayStem2)) {
-            // The test runs in both directions, so swapping dayStem2 and hourStem gives the same
+        if (Almanac.stemGenerates(nobleStem, generalStem) || Almanac.stemGenerates(generalStem, nobleStem)) {
+            // The test runs in both directions, so swapping nobleStem and generalStem gives the same
             // result.
             courtText += "　　将干与神干相生，主官司牵连亲戚。<br>";
         }
@@ -4217,181 +4218,181 @@ public class BaziReading {
             chartNotes = chartNotes + "　　课内阴爻多，主事在女子。<br>";
         }
         // officeNotes gets the 神干官合 rule when the stem-derived branch combines with the 贵神 branch.
-        if (Almanac.combines(getStemBranch(yearStem), dayBranch2)) {
+        if (Almanac.combines(getStemBranch(humanStem), nobleBranch)) {
             officeNotes = officeNotes + "　　问官，[神干官合利求官]，有提升机会，会受到嘉奖。<br>";
         }
         // Combination alone is not enough. Neither branch may test "空" in the 旬 from ChartData.pillars[3],
         // and neither branch's element may test "四空". All five conditions must hold before the
         // three notes fields are written together.
-        if (Almanac.combines(dayBranch, dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch).equals("空") && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch2).equals("空")
-                && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(dayBranch)).equals("四空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(dayBranch2)).equals("四空")) {
+        if (Almanac.combines(generalBranch, nobleBranch) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], generalBranch).equals("空") && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], nobleBranch).equals("空")
+                && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(generalBranch)).equals("四空") && !LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(nobleBranch)).equals("四空")) {
             marriageNotes = marriageNotes + "　　问婚姻，[将神正合婚姻美]，主婚姻喜美，夫妻恩爱，会见亲友等。<br>";
             illnessNotes = illnessNotes + "　　问疾病，将神正合，主不吉。<br>";
             requestNotes = requestNotes + "　　问求人办事，将神正合，容易成功。<br>";
         }
-        if (Almanac.combines(getStemBranch(yearStem), dayBranch)) {
+        if (Almanac.combines(getStemBranch(humanStem), generalBranch)) {
             requestNotes = requestNotes + "　　问求人办事，[将干隔合内外望]，因是隔合，需亲友搭线才行，办事比较迟缓。<br>";
         }
         // This tests 将神 against 地分, not 贵神. The next block pairs the stem-derived branch with 地分.
-        if (Almanac.combines(dayBranch, hourBranch)) {
+        if (Almanac.combines(generalBranch, placeBranch)) {
             requestNotes = requestNotes + "　　问求人办事，[将方进合事成缓]，主有人共同出于外，以卑动尊，以下犯上，事成迟缓。<br>";
         }
-        if (Almanac.combines(getStemBranch(yearStem), hourBranch)) {
+        if (Almanac.combines(getStemBranch(humanStem), placeBranch)) {
             officeNotes = officeNotes + "　　问官，[方干鬼合人升迁]，主求官得禄，能够升迁，但亲属之间不和睦。<br>";
             illnessNotes = illnessNotes + "　　问疾病，主凶，病难愈。<br>";
         }
         // Fires only when 贵神 is the use line. A clash from any one of 人元, 将神 or 地分 is enough.
-        if (useMarks[1].equals("用") && (Almanac.branchOvercomes(getStemBranch(yearStem), dayBranch2) || Almanac.branchOvercomes(dayBranch, dayBranch2) || Almanac.branchOvercomes(hourBranch, dayBranch2))) {
+        if (useMarks[1].equals("用") && (Almanac.branchOvercomes(getStemBranch(humanStem), nobleBranch) || Almanac.branchOvercomes(generalBranch, nobleBranch) || Almanac.branchOvercomes(placeBranch, nobleBranch))) {
             // At most one of these twelve tests can match. A branch outside the twelve adds
             // nothing.
-            if (dayBranch2.equals("子")) {
+            if (nobleBranch.equals("子")) {
                 illnessNotes = illnessNotes + "　　用爻子水受克，肾脏、泌尿系统或足部有疾。<br>";
             }
-            if (dayBranch2.equals("丑")) {
+            if (nobleBranch.equals("丑")) {
                 illnessNotes = illnessNotes + "　　用爻丑土受克，足部有疾。<br>";
             }
-            if (dayBranch2.equals("寅")) {
+            if (nobleBranch.equals("寅")) {
                 illnessNotes = illnessNotes + "　　用爻寅木受克，肝胆有疾，或有眼疾、近视，膝部受伤。<br>";
             }
-            if (dayBranch2.equals("卯")) {
+            if (nobleBranch.equals("卯")) {
                 illnessNotes = illnessNotes + "　　用爻卯木受克，肝胆有疾，或有眼疾、近视，股部有伤。<br>";
             }
-            if (dayBranch2.equals("辰")) {
+            if (nobleBranch.equals("辰")) {
                 illnessNotes = illnessNotes + "　　用爻辰土受克，有胃病、皮肤病，或胳膊有伤。<br>";
             }
-            if (dayBranch2.equals("巳")) {
+            if (nobleBranch.equals("巳")) {
                 illnessNotes = illnessNotes + "　　用爻巳火受克，腹部有病、眼疾，或肩膀有伤。<br>";
             }
-            if (dayBranch2.equals("午")) {
+            if (nobleBranch.equals("午")) {
                 illnessNotes = illnessNotes + "　　用爻午火受克，心脏有病、眼疾，或头部有伤。<br>";
             }
-            if (dayBranch2.equals("未")) {
+            if (nobleBranch.equals("未")) {
                 illnessNotes = illnessNotes + "　　用爻未土受克，脾脏有病，或面部有伤。<br>";
             }
-            if (dayBranch2.equals("申")) {
+            if (nobleBranch.equals("申")) {
                 illnessNotes = illnessNotes + "　　用爻申金受克，大肠有病，或肩膀有伤。<br>";
             }
-            if (dayBranch2.equals("酉")) {
+            if (nobleBranch.equals("酉")) {
                 illnessNotes = illnessNotes + "　　用爻酉金受克，肺部有病，或胳膊有伤。<br>";
             }
-            if (dayBranch2.equals("戌")) {
+            if (nobleBranch.equals("戌")) {
                 illnessNotes = illnessNotes + "　　用爻戌土受克，有胃病、皮肤病，或股有伤。<br>";
             }
-            if (dayBranch2.equals("亥")) {
+            if (nobleBranch.equals("亥")) {
                 illnessNotes = illnessNotes + "　　用爻亥水受克，泌尿系统或足部有疾。<br>";
             }
         }
         // This is the 将神 counterpart of the block above. Both blocks can fire in one call, and if
         // the two branches are equal the same sentence is appended twice.
-        if (useMarks[2].equals("用") && (Almanac.branchOvercomes(getStemBranch(yearStem), dayBranch) || Almanac.branchOvercomes(dayBranch2, dayBranch) || Almanac.branchOvercomes(hourBranch, dayBranch))) {
-            if (dayBranch.equals("子")) {
+        if (useMarks[2].equals("用") && (Almanac.branchOvercomes(getStemBranch(humanStem), generalBranch) || Almanac.branchOvercomes(nobleBranch, generalBranch) || Almanac.branchOvercomes(placeBranch, generalBranch))) {
+            if (generalBranch.equals("子")) {
                 illnessNotes = illnessNotes + "　　用爻子水受克，肾脏、泌尿系统或足部有疾。<br>";
             }
-            if (dayBranch.equals("丑")) {
+            if (generalBranch.equals("丑")) {
                 illnessNotes = illnessNotes + "　　用爻丑土受克，足部有疾。<br>";
             }
-            if (dayBranch.equals("寅")) {
+            if (generalBranch.equals("寅")) {
                 illnessNotes = illnessNotes + "　　用爻寅木受克，肝胆有疾，或有眼疾、近视，膝部受伤。<br>";
             }
-            if (dayBranch.equals("卯")) {
+            if (generalBranch.equals("卯")) {
                 illnessNotes = illnessNotes + "　　用爻卯木受克，肝胆有疾，或有眼疾、近视，股部有伤。<br>";
             }
-            if (dayBranch.equals("辰")) {
+            if (generalBranch.equals("辰")) {
                 illnessNotes = illnessNotes + "　　用爻辰土受克，有胃病、皮肤病，或胳膊有伤。<br>";
             }
-            if (dayBranch.equals("巳")) {
+            if (generalBranch.equals("巳")) {
                 illnessNotes = illnessNotes + "　　用爻巳火受克，腹部有病、眼疾，或肩膀有伤。<br>";
             }
-            if (dayBranch.equals("午")) {
+            if (generalBranch.equals("午")) {
                 illnessNotes = illnessNotes + "　　用爻午火受克，心脏有病、眼疾，或头部有伤。<br>";
             }
-            if (dayBranch.equals("未")) {
+            if (generalBranch.equals("未")) {
                 illnessNotes = illnessNotes + "　　用爻未土受克，脾脏有病，或面部有伤。<br>";
             }
-            if (dayBranch.equals("申")) {
+            if (generalBranch.equals("申")) {
                 illnessNotes = illnessNotes + "　　用爻申金受克，大肠有病，或肩膀有伤。<br>";
             }
-            if (dayBranch.equals("酉")) {
+            if (generalBranch.equals("酉")) {
                 illnessNotes = illnessNotes + "　　用爻酉金受克，肺部有病，或胳膊有伤。<br>";
             }
-            if (dayBranch.equals("戌")) {
+            if (generalBranch.equals("戌")) {
                 illnessNotes = illnessNotes + "　　用爻戌土受克，有胃病、皮肤病，或股有伤。<br>";
             }
-            if (dayBranch.equals("亥")) {
+            if (generalBranch.equals("亥")) {
                 illnessNotes = illnessNotes + "　　用爻亥水受克，泌尿系统或足部有疾。<br>";
             }
         }
         // The three groups of four branches split all twelve between them. A use-line branch among
         // the twelve therefore yields exactly one cause sentence.
         if (useMarks[1].equals("用")) {
-            if (dayBranch2.equals("子") || dayBranch2.equals("午") || dayBranch2.equals("卯") || dayBranch2.equals("酉")) {
+            if (nobleBranch.equals("子") || nobleBranch.equals("午") || nobleBranch.equals("卯") || nobleBranch.equals("酉")) {
                 illnessNotes = illnessNotes + "　　疾病一般为流行病。<br>";
             }
-            if (dayBranch2.equals("寅") || dayBranch2.equals("申") || dayBranch2.equals("巳") || dayBranch2.equals("亥")) {
+            if (nobleBranch.equals("寅") || nobleBranch.equals("申") || nobleBranch.equals("巳") || nobleBranch.equals("亥")) {
                 illnessNotes = illnessNotes + "　　疾病因饮食不当而引起的。<br>";
             }
-            if (dayBranch2.equals("辰") || dayBranch2.equals("戌") || dayBranch2.equals("丑") || dayBranch2.equals("未")) {
+            if (nobleBranch.equals("辰") || nobleBranch.equals("戌") || nobleBranch.equals("丑") || nobleBranch.equals("未")) {
                 illnessNotes = illnessNotes + "　　疾病一般因长期生气而得的慢性病。<br>";
             }
         }
         // This repeats the grouping for 将神. When both use marks are set, two cause sentences are
         // appended.
         if (useMarks[2].equals("用")) {
-            if (dayBranch.equals("子") || dayBranch.equals("午") || dayBranch.equals("卯") || dayBranch.equals("酉")) {
+            if (generalBranch.equals("子") || generalBranch.equals("午") || generalBranch.equals("卯") || generalBranch.equals("酉")) {
                 illnessNotes = illnessNotes + "　　疾病一般为流行病。<br>";
             }
-            if (dayBranch.equals("寅") || dayBranch.equals("申") || dayBranch.equals("巳") || dayBranch.equals("亥")) {
+            if (generalBranch.equals("寅") || generalBranch.equals("申") || generalBranch.equals("巳") || generalBranch.equals("亥")) {
                 illnessNotes = illnessNotes + "　　疾病因饮食不当而引起的。<br>";
             }
-            if (dayBranch.equals("辰") || dayBranch.equals("戌") || dayBranch.equals("丑") || dayBranch.equals("未")) {
+            if (generalBranch.equals("辰") || generalBranch.equals("戌") || generalBranch.equals("丑") || generalBranch.equals("未")) {
                 illnessNotes = illnessNotes + "　　疾病一般因长期生气而得的慢性病。<br>";
             }
         }
         // Unlike the use-line checks, all three clashes must hold at once. The 子孙 note is then
         // always followed by one organ sentence for 地分.
-        if (Almanac.branchOvercomes(getStemBranch(yearStem), hourBranch) && Almanac.branchOvercomes(dayBranch2, hourBranch) && Almanac.branchOvercomes(dayBranch, hourBranch)) {
+        if (Almanac.branchOvercomes(getStemBranch(humanStem), placeBranch) && Almanac.branchOvercomes(nobleBranch, placeBranch) && Almanac.branchOvercomes(generalBranch, placeBranch)) {
             generalNotes = generalNotes + "　　人元、贵神、将神三克地分，其家子孙不兴。<br>";
-            if (hourBranch.equals("子")) {
+            if (placeBranch.equals("子")) {
                 illnessNotes = illnessNotes + "　　地分子水受克，肾脏、泌尿系统或足部有疾。<br>";
             }
-            if (hourBranch.equals("丑")) {
+            if (placeBranch.equals("丑")) {
                 illnessNotes = illnessNotes + "　　地分丑土受克，足部有疾。<br>";
             }
-            if (hourBranch.equals("寅")) {
+            if (placeBranch.equals("寅")) {
                 illnessNotes = illnessNotes + "　　地分寅木受克，肝胆有疾，或有眼疾、近视，膝部受伤。<br>";
             }
-            if (hourBranch.equals("卯")) {
+            if (placeBranch.equals("卯")) {
                 illnessNotes = illnessNotes + "　　地分卯木受克，肝胆有疾，或有眼疾、近视，股部有伤。<br>";
             }
-            if (hourBranch.equals("辰")) {
+            if (placeBranch.equals("辰")) {
                 illnessNotes = illnessNotes + "　　地分辰土受克，有胃病、皮肤病，或胳膊有伤。<br>";
             }
-            if (hourBranch.equals("巳")) {
+            if (placeBranch.equals("巳")) {
                 illnessNotes = illnessNotes + "　　地分巳火受克，腹部有病、眼疾，或肩膀有伤。<br>";
             }
-            if (hourBranch.equals("午")) {
+            if (placeBranch.equals("午")) {
                 illnessNotes = illnessNotes + "　　地分午火受克，心脏有病、眼疾，或头部有伤。<br>";
             }
-            if (hourBranch.equals("未")) {
+            if (placeBranch.equals("未")) {
                 illnessNotes = illnessNotes + "　　地分未土受克，脾脏有病，或面部有伤。<br>";
             }
-            if (hourBranch.equals("申")) {
+            if (placeBranch.equals("申")) {
                 illnessNotes = illnessNotes + "　　地分申金受克，大肠有病，或肩膀有伤。<br>";
             }
-            if (hourBranch.equals("酉")) {
+            if (placeBranch.equals("酉")) {
                 illnessNotes = illnessNotes + "　　地分酉金受克，肺部有病，或胳膊有伤。<br>";
             }
-            if (hourBranch.equals("戌")) {
+            if (placeBranch.equals("戌")) {
                 illnessNotes = illnessNotes + "　　地分戌土受克，有胃病、皮肤病，或股有伤。<br>";
             }
-            if (hourBranch.equals("亥")) {
+            if (placeBranch.equals("亥")) {
                 illnessNotes = illnessNotes + "　　地分亥水受克，泌尿系统或足部有疾。<br>";
             }
         }
         // Requires both the stems and the branches of 贵神 and 将神 to match. The sentence is built
         // from that branch followed by Almanac.getOpposite of it.
-        if (dayStem2.equals(hourStem) && dayBranch2.equals(dayBranch)) {
-            illnessNotes = illnessNotes + "　　神将相比、相争，" + dayBranch2 + Almanac.getOpposite(dayBranch2) + "代表的部位有疾。<br>";
+        if (nobleStem.equals(generalStem) && nobleBranch.equals(generalBranch)) {
+            illnessNotes = illnessNotes + "　　神将相比、相争，" + nobleBranch + Almanac.getOpposite(nobleBranch) + "代表的部位有疾。<br>";
         }
         // Each of the four alternatives puts the single earth in a different slot, which covers
         // every arrangement of three wood and one earth. The element-count rules from here on
@@ -4795,7 +4796,7 @@ public class BaziReading {
 
 		// Fires when any one of the three branches is 午 and any of indices 2 to 4 is 金. Index 1 is
 		// not checked for 金 here.
-		if (dayBranch2.equals("午") || dayBranch.equals("午") || hourBranch.equals("午"))
+		if (nobleBranch.equals("午") || generalBranch.equals("午") || placeBranch.equals("午"))
 				if (pillarElements[2].equals("金")
 						|| pillarElements[3].equals("金")
 						|| pillarElements[4].equals("金"))
@@ -4803,27 +4804,27 @@ public class BaziReading {
 		// Order-sensitive: 木 must be at index 2 and 土 at index 3, and the hour branch must be 巳 or
 		// 亥.
 		if (pillarElements[2].equals("木") && pillarElements[3].equals("土"))
-				if (hourBranch.equals("巳") || hourBranch.equals("亥"))
+				if (placeBranch.equals("巳") || placeBranch.equals("亥"))
 					intentNotes += "　　课内木来入土，主斗打、官司、牢狱之事。<br>";
-		// The rules from here on depend only on dayBranch2, mostly paired with dayStem2. Each
+		// The rules from here on depend only on nobleBranch, mostly paired with nobleStem. Each
 		// checks a different branch, so at most one of them fires per call.
-		if (dayBranch2.equals("丑")) {
+		if (nobleBranch.equals("丑")) {
 			generalNotes += "　　课内贵神代表祠堂、神台之物，也代表宅道。<br>";
 		}
 
-		if (dayBranch2.equals("酉") && dayStem2.equals("辛")) {
+		if (nobleBranch.equals("酉") && nobleStem.equals("辛")) {
 			intentNotes += "　　太阴辛酉入课，代表磨石之类器物。<br>";
 		}
 
-		if (dayBranch2.equals("巳") && dayStem2.equals("丁")) {
+		if (nobleBranch.equals("巳") && nobleStem.equals("丁")) {
 			generalNotes += "　　腾蛇丁巳入课，代表灶窑焦土之地。<br>";
 		}
 
-		if (dayBranch2.equals("午") && dayStem2.equals("丙")) {
+		if (nobleBranch.equals("午") && nobleStem.equals("丙")) {
 			generalNotes += "　　朱雀丙午入课，代表有鸟巢的树木环境。<br>";
 		}
 
-		if (dayBranch2.equals("卯") && dayStem2.equals("乙")) {
+		if (nobleBranch.equals("卯") && nobleStem.equals("乙")) {
 			// This sentence ends without <br>, so whichever strength sentence follows joins the
 			// same line. If strengths[2] is none of 旺, 相, 休, 囚 or 死, only this sentence is added.
 			generalNotes += "　　六合乙卯入课，代表树木、树林。";
@@ -4836,33 +4837,33 @@ public class BaziReading {
 			}
 		}
 
-		// This rule and the 戊戌 rule below share the stem 戊. They differ only in dayBranch2, so
+		// This rule and the 戊戌 rule below share the stem 戊. They differ only in nobleBranch, so
 		// they never both fire.
-		if (dayBranch2.equals("辰") && dayStem2.equals("戊")) {
+		if (nobleBranch.equals("辰") && nobleStem.equals("戊")) {
 			generalNotes += "　　勾陈戊辰入课，表示有沟渠土堆滩。<br>";
 		}
 
-		if (dayBranch2.equals("寅") && dayStem2.equals("甲")) {
+		if (nobleBranch.equals("寅") && nobleStem.equals("甲")) {
 			intentNotes += "　　青龙甲寅入课，代表大树、刀枪之类。<br>";
 		}
 
-		if (dayBranch2.equals("亥") && dayStem2.equals("癸")) {
+		if (nobleBranch.equals("亥") && nobleStem.equals("癸")) {
 			generalNotes += "　　天后癸亥入课，表示宅外环境有池塘沟涧等。<br>";
 		}
 
-		if (dayBranch2.equals("子") && dayStem2.equals("壬")) {
+		if (nobleBranch.equals("子") && nobleStem.equals("壬")) {
 			intentNotes += "　　玄武壬子入课，表示有鬼神、图书等。<br>";
 		}
 
-		if (dayBranch2.equals("未") && dayStem2.equals("己")) {
+		if (nobleBranch.equals("未") && nobleStem.equals("己")) {
 			intentNotes += "　　太常己未入课，代表酒食、五谷等。<br>";
 		}
 
-		if (dayBranch2.equals("申") && dayStem2.equals("庚")) {
+		if (nobleBranch.equals("申") && nobleStem.equals("庚")) {
 			intentNotes += "　　白虎庚申入课，代表道路、刀剑。<br>";
 		}
 
-		if (dayBranch2.equals("戌") && dayStem2.equals("戊")) {
+		if (nobleBranch.equals("戌") && nobleStem.equals("戊")) {
 			intentNotes += "　　天空戊戌入课，代表医药与僧仙等。<br>";
 		}
 
@@ -5043,9 +5044,9 @@ public class BaziReading {
 						.equals("木") && pillarElements[2].equals("土")) || (pillarElements[2]
 						.equals("木") && pillarElements[1].equals("土")))))
 			generalNotes += "　　课内二水一木一土，主刚强之人，子孙不兴，又主官事。<br>";
-		// The year stem must be 丙 or 丁, together with dayBranch2 being 申.
-		if ((yearStem.equals("丙") || yearStem.equals("丁"))
-				&& dayBranch2.equals("申"))
+		// The year stem must be 丙 or 丁, together with nobleBranch being 申.
+		if ((humanStem.equals("丙") || humanStem.equals("丁"))
+				&& nobleBranch.equals("申"))
 			intentNotes += "　　课内白虎见火，主来人是军官，并有过车祸。<br>";
 	}
 
@@ -5101,8 +5102,8 @@ public class BaziReading {
 			fortuneNote += (BirthProfile.gender.equals("男") ? "男性问课，主妻子有病灾，或不贞。<br>" : "<br>");
 			wealthNotes += "　　问财必不成，且有被盗损失之虑。<br>";
 			lessonO += "　　问失窃，内有人做内线，里外勾结所致。<br>";
-			// The marriage line is added only when dayBranch and dayBranch2 are not compatible.
-			if (!Almanac.combines(dayBranch, dayBranch2)) marriageNotes += "　　问婚姻主不好，妻子在外有情人，或被人勾引，妇女不能持家。<br>";
+			// The marriage line is added only when generalBranch and nobleBranch are not compatible.
+			if (!Almanac.combines(generalBranch, nobleBranch)) marriageNotes += "　　问婚姻主不好，妻子在外有情人，或被人勾引，妇女不能持家。<br>";
 			illnessNotes += "　　问病，主妻子有病，病在肚腹。<br>";
 			if (elems[3].equals("火")) illnessNotes += "　　注意心脏或小肠有病。<br>";
 			if (elems[3].equals("木")) illnessNotes += "　　注意肝胆病。<br>";
@@ -5132,17 +5133,17 @@ public class BaziReading {
 			// This opening is always finished by one of the two branches below. The else branch
 			// always ends with the 天马/驿马 sentence.
 			lessonE += "　　问官，";
-			// A clash between dayBranch2 and any of pillars 2, 4, 6, 8, dayBranch or hourBranch
+			// A clash between nobleBranch and any of pillars 2, 4, 6, 8, generalBranch or placeBranch
 			// skips every strength and rank check below.
-			if (Almanac.clashes(BirthProfile.pillars[2], dayBranch2) || Almanac.clashes(BirthProfile.pillars[4], dayBranch2) || Almanac.clashes(BirthProfile.pillars[6], dayBranch2) || Almanac.clashes(BirthProfile.pillars[8], dayBranch2) || Almanac.clashes(dayBranch, dayBranch2) || Almanac.clashes(hourBranch, dayBranch2)) {
+			if (Almanac.clashes(BirthProfile.pillars[2], nobleBranch) || Almanac.clashes(BirthProfile.pillars[4], nobleBranch) || Almanac.clashes(BirthProfile.pillars[6], nobleBranch) || Almanac.clashes(BirthProfile.pillars[8], nobleBranch) || Almanac.clashes(generalBranch, nobleBranch) || Almanac.clashes(placeBranch, nobleBranch)) {
 				lessonE += "官爻受冲，故不利，指虚假官职、无实权官职，或帮别人打官司。<br>";
 			} else {
 				if (strengths[2].equals("旺") || strengths[2].equals("相")) lessonE += "官爻旺相，主能高升或本来官职就不低。<br>";
 				if (strengths[2].equals("休") || strengths[2].equals("囚") || strengths[2].equals("死")) lessonE += "官爻不旺，官职不高，或有职无权，或退居二线。<br>";
-				if (BirthProfile.pillars[2].equals(dayBranch2)) lessonE += "官爻逢太岁，指官职显要，并掌实权。<br>";
+				if (BirthProfile.pillars[2].equals(nobleBranch)) lessonE += "官爻逢太岁，指官职显要，并掌实权。<br>";
 				// This line is skipped when the 太岁 line applied, so the two rank lines never both
 				// appear.
-				if (!BirthProfile.pillars[2].equals(dayBranch2) && (BirthProfile.pillars[4].equals(dayBranch2) || BirthProfile.pillars[6].equals(dayBranch2) || BirthProfile.pillars[8].equals(dayBranch2)))
+				if (!BirthProfile.pillars[2].equals(nobleBranch) && (BirthProfile.pillars[4].equals(nobleBranch) || BirthProfile.pillars[6].equals(nobleBranch) || BirthProfile.pillars[8].equals(nobleBranch)))
 					lessonE += "官爻逢月建或日建或时建，指官职不俗，是使权行令的人物。<br>";
 				if (godName.equals("天乙") || godName.equals("青龙") || godName.equals("朱雀") || godName.equals("白虎"))
 					lessonE += "官爻逢天乙贵神、或青龙、或朱雀、或白虎，主官职不俗，升迁更快。<br>";
@@ -5153,34 +5154,34 @@ public class BaziReading {
 		}
 
 		// 辰见巳为地结
-		if ((dayBranch2.equals("辰") && (dayBranch.equals("巳") || hourBranch.equals("巳")))
-				|| (dayBranch.equals("辰") && (dayBranch2.equals("巳") || hourBranch.equals("巳")))
-				|| (hourBranch.equals("辰") && (dayBranch.equals("巳") || dayBranch2.equals("巳")))) {
-			// This fires when 辰 and 巳 sit in two different places among dayBranch2, dayBranch and
-			// hourBranch.
+		if ((nobleBranch.equals("辰") && (generalBranch.equals("巳") || placeBranch.equals("巳")))
+				|| (generalBranch.equals("辰") && (nobleBranch.equals("巳") || placeBranch.equals("巳")))
+				|| (placeBranch.equals("辰") && (generalBranch.equals("巳") || nobleBranch.equals("巳")))) {
+			// This fires when 辰 and 巳 sit in two different places among nobleBranch, generalBranch and
+			// placeBranch.
 			courtText += "　　问官司，辰见巳为地结，主官司囚禁之事。<br>";
 		}
 
 		// 用爻空亡事虚假
-		if ((useMarks[1].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch2).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(dayBranch2)).equals("四空")))
-				|| (useMarks[2].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(dayBranch)).equals("四空")))) {
-			// useMarks[1] is tested against dayBranch2 and useMarks[2] against dayBranch. Either 空
+		if ((useMarks[1].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], nobleBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(nobleBranch)).equals("四空")))
+				|| (useMarks[2].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], generalBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(generalBranch)).equals("四空")))) {
+			// useMarks[1] is tested against nobleBranch and useMarks[2] against generalBranch. Either 空
 			// or 四空 counts.
 			courtText += "　　用爻临空亡，主事多虚假，反复不定。<br>";
 			examAdvice += "　　用爻临空亡，升学颇费周折，或很困难。<br>";
 		}
 
 		// 用爻临驿马主升学
-		if ((useMarks[1].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(dayBranch2))
-				|| (useMarks[2].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(dayBranch))) {
+		if ((useMarks[1].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(nobleBranch))
+				|| (useMarks[2].equals("用") && LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(generalBranch))) {
 			examAdvice += "　　用爻临驿马，有升学信息。<br>";
 		}
 
 		// 神将相同
-		if (dayBranch2.equals(dayBranch)) courtText += "　　神将相同，主亲属之间引起的官司。<br>";
+		if (nobleBranch.equals(generalBranch)) courtText += "　　神将相同，主亲属之间引起的官司。<br>";
 
 		// 将神与地分相冲
-		if (Almanac.clashes(dayBranch, hourBranch)) courtText += "　　课内将神与地分相冲，主家庭内部或集团内部引起的争执。<br>";
+		if (Almanac.clashes(generalBranch, placeBranch)) courtText += "　　课内将神与地分相冲，主家庭内部或集团内部引起的争执。<br>";
 
 		// 干神相生
 		if (Almanac.generates(elems[2], elems[1]) || Almanac.generates(elems[1], elems[2])) dayStem += "　　干神相生，事易成。<br>";
@@ -5221,24 +5222,24 @@ public class BaziReading {
 		}
 
 		// 天喜入课
-		if ((LessonAnalyzer.branchToJoy(BirthProfile.pillars[4]).equals(dayBranch2) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch2).equals("空"))
-				|| (LessonAnalyzer.branchToJoy(BirthProfile.pillars[4]).equals(dayBranch) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch).equals("空"))
-				|| (LessonAnalyzer.branchToJoy(BirthProfile.pillars[4]).equals(hourBranch) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], hourBranch).equals("空"))) {
+		if ((LessonAnalyzer.branchToJoy(BirthProfile.pillars[4]).equals(nobleBranch) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], nobleBranch).equals("空"))
+				|| (LessonAnalyzer.branchToJoy(BirthProfile.pillars[4]).equals(generalBranch) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], generalBranch).equals("空"))
+				|| (LessonAnalyzer.branchToJoy(BirthProfile.pillars[4]).equals(placeBranch) && !LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], placeBranch).equals("空"))) {
 			// The 天喜 branch comes from pillars[4] and must also not be 空.
 			examAdvice += "　　天喜入课，主成绩理想，可升学，或有人帮助升学。<br>";
 		}
 
 		// 三奇入课
-		if (LessonAnalyzer.isThreeWonders(yearStem, hourStem, dayStem2)) {
+		if (LessonAnalyzer.isThreeWonders(humanStem, generalStem, nobleStem)) {
 			examAdvice += "　　三奇入课，考试顺利，成绩理想。<br>";
 		}
 
 		// 课内与起课时间干构成三奇
-		if (!LessonAnalyzer.isThreeWonders(yearStem, hourStem, dayStem2) && (LessonAnalyzer.isThreeWonders(BirthProfile.pillars[1], hourStem, dayStem2)
-				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[1], yearStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[1], hourStem, yearStem)
-				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[3], hourStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[3], yearStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[3], hourStem, yearStem)
-				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[5], hourStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[5], yearStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[5], hourStem, yearStem)
-				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[7], hourStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[7], yearStem, dayStem2) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[7], hourStem, yearStem))) {
+		if (!LessonAnalyzer.isThreeWonders(humanStem, generalStem, nobleStem) && (LessonAnalyzer.isThreeWonders(BirthProfile.pillars[1], generalStem, nobleStem)
+				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[1], humanStem, nobleStem) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[1], generalStem, humanStem)
+				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[3], generalStem, nobleStem) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[3], humanStem, nobleStem) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[3], generalStem, humanStem)
+				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[5], generalStem, nobleStem) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[5], humanStem, nobleStem) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[5], generalStem, humanStem)
+				|| LessonAnalyzer.isThreeWonders(BirthProfile.pillars[7], generalStem, nobleStem) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[7], humanStem, nobleStem) || LessonAnalyzer.isThreeWonders(BirthProfile.pillars[7], generalStem, humanStem))) {
 			// This runs only when the lesson's own stems do not already form 三奇, so at most one of
 			// the two 三奇 lines is added. Each of pillars 1, 3, 5 and 7 is tried in place of each
 			// of the three stems in turn.
@@ -5246,13 +5247,13 @@ public class BaziReading {
 		}
 
 		// 用爻临月建不旺
-		if ((Almanac.elementOf(changingLine).equals("土") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("木") || Almanac.elementOf(BirthProfile.pillars[4]).equals("水") || Almanac.elementOf(BirthProfile.pillars[4]).equals("金")))
-				|| (Almanac.elementOf(changingLine).equals("金") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("火") || Almanac.elementOf(BirthProfile.pillars[4]).equals("水") || Almanac.elementOf(BirthProfile.pillars[4]).equals("木")))
-				|| (Almanac.elementOf(changingLine).equals("木") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("金") || Almanac.elementOf(BirthProfile.pillars[4]).equals("火")))
-				|| (Almanac.elementOf(changingLine).equals("水") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("火") || Almanac.elementOf(BirthProfile.pillars[4]).equals("木")))
-				|| (Almanac.elementOf(changingLine).equals("火") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("水") || Almanac.elementOf(BirthProfile.pillars[4]).equals("金")))) {
-			// For each element of changingLine, the month element (pillars[4]) must be one of
-			// those listed. For example, changingLine 水 with month 火 adds this line, but 水 with
+		if ((Almanac.elementOf(useBranch).equals("土") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("木") || Almanac.elementOf(BirthProfile.pillars[4]).equals("水") || Almanac.elementOf(BirthProfile.pillars[4]).equals("金")))
+				|| (Almanac.elementOf(useBranch).equals("金") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("火") || Almanac.elementOf(BirthProfile.pillars[4]).equals("水") || Almanac.elementOf(BirthProfile.pillars[4]).equals("木")))
+				|| (Almanac.elementOf(useBranch).equals("木") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("金") || Almanac.elementOf(BirthProfile.pillars[4]).equals("火")))
+				|| (Almanac.elementOf(useBranch).equals("水") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("火") || Almanac.elementOf(BirthProfile.pillars[4]).equals("木")))
+				|| (Almanac.elementOf(useBranch).equals("火") && (Almanac.elementOf(BirthProfile.pillars[4]).equals("水") || Almanac.elementOf(BirthProfile.pillars[4]).equals("金")))) {
+			// For each element of useBranch, the month element (pillars[4]) must be one of
+			// those listed. For example, useBranch 水 with month 火 adds this line, but 水 with
 			// month 金 does not.
 			examAdvice += "　　用爻临月建不旺，自身学习功底差，考试费力。<br>";
 		}
@@ -5301,8 +5302,8 @@ public class BaziReading {
 		}
 	}
 	
-	public static boolean isEnabled() {
-		return enabled ? true : false;
+	public static boolean isNightNoble() {
+		return nightNoble ? true : false;
 	}
 
     // Builds the HTML text listing the expected timings of the reading.
@@ -5313,34 +5314,34 @@ public class BaziReading {
 
         // The 甲 or 丁 test reads 神干 and 将干 only, not 人元. One line is added however many of the four
         // matches hold.
-        if (dayStem2.equals("丁") || dayStem2.equals("甲") || hourStem.equals("丁") || hourStem.equals("甲")) {
+        if (nobleStem.equals("丁") || nobleStem.equals("甲") || generalStem.equals("丁") || generalStem.equals("甲")) {
             emptyBranchTwo = emptyBranchTwo + "　　课内见丁或甲，应期在最近5、6天。<br>";
         }
         // Per the messages, pillars[8], [6], [4] and [2] are treated as the hour, day, month and
         // year branches, checked from the nearest unit to the farthest. 将神 and 贵神 are tested
         // separately, so when both match the same pillar, two lines are added.
-        if (dayBranch.equals(BirthProfile.pillars[8])) {
+        if (generalBranch.equals(BirthProfile.pillars[8])) {
             emptyBranchTwo = emptyBranchTwo + "　　将神与时同，应期在本时辰内。<br>";
         }
-        if (dayBranch2.equals(BirthProfile.pillars[8])) {
+        if (nobleBranch.equals(BirthProfile.pillars[8])) {
             emptyBranchTwo = emptyBranchTwo + "　　贵神与时同，应期在本时辰内。<br>";
         }
-        if (dayBranch.equals(BirthProfile.pillars[6])) {
+        if (generalBranch.equals(BirthProfile.pillars[6])) {
             emptyBranchTwo = emptyBranchTwo + "　　将神与日同，应期在本日内。<br>";
         }
-        if (dayBranch2.equals(BirthProfile.pillars[6])) {
+        if (nobleBranch.equals(BirthProfile.pillars[6])) {
             emptyBranchTwo = emptyBranchTwo + "　　贵神与日同，应期在日内。<br>";
         }
-        if (dayBranch.equals(BirthProfile.pillars[4])) {
+        if (generalBranch.equals(BirthProfile.pillars[4])) {
             emptyBranchTwo = emptyBranchTwo + "　　将神与月同，应期在本月内。<br>";
         }
-        if (dayBranch2.equals(BirthProfile.pillars[4])) {
+        if (nobleBranch.equals(BirthProfile.pillars[4])) {
             emptyBranchTwo = emptyBranchTwo + "　　贵神与月同，应期在月内。<br>";
         }
-        if (dayBranch.equals(BirthProfile.pillars[2])) {
+        if (generalBranch.equals(BirthProfile.pillars[2])) {
             emptyBranchTwo = emptyBranchTwo + "　　将神与年同，应期在本年内。<br>";
         }
-        if (dayBranch2.equals(BirthProfile.pillars[2])) {
+        if (nobleBranch.equals(BirthProfile.pillars[2])) {
             emptyBranchTwo = emptyBranchTwo + "　　贵神与年同，应期在本年内。<br>";
         }
         // Half-trio checks between 贵神 and 将神. The branch trios used are 申子辰, 寅午戌, 巳酉丑 and 亥卯未. A
@@ -5348,192 +5349,192 @@ public class BaziReading {
         // order, and the message names the missing third member as the timing. A pair of distinct
         // branches belongs to at most one trio, so at most one block in this group can fire. If
         // both positions hold the same branch, none of them fire.
-        if (((dayBranch2.equals("申")) && (dayBranch.equals("子"))) || ((dayBranch2.equals("子")) && (dayBranch.equals("申")))) {
+        if (((nobleBranch.equals("申")) && (generalBranch.equals("子"))) || ((nobleBranch.equals("子")) && (generalBranch.equals("申")))) {
             // The inner guard drops the hint when the third position already holds the missing
             // member, because the trio is then complete and there is nothing to wait for. For
             // example, with 贵神 申, 将神 子 and hour branch 午, the 辰 line is added. With hour branch 辰,
             // nothing is added.
-            if (!hourBranch.equals("辰")) {
+            if (!placeBranch.equals("辰")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神申子半三合，等到辰时、或辰日、或辰月、或辰年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("申")) && (dayBranch.equals("辰"))) || ((dayBranch2.equals("辰")) && (dayBranch.equals("申")))) {
-            if (!hourBranch.equals("子")) {
+        if (((nobleBranch.equals("申")) && (generalBranch.equals("辰"))) || ((nobleBranch.equals("辰")) && (generalBranch.equals("申")))) {
+            if (!placeBranch.equals("子")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神申辰半三合，等到子时、或子日、或子月、或子年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("子")) && (dayBranch.equals("辰"))) || ((dayBranch2.equals("辰")) && (dayBranch.equals("子")))) {
-            if (!hourBranch.equals("申")) {
+        if (((nobleBranch.equals("子")) && (generalBranch.equals("辰"))) || ((nobleBranch.equals("辰")) && (generalBranch.equals("子")))) {
+            if (!placeBranch.equals("申")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神子辰半三合，等到申时、或申日、或申月、或申年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("寅")) && (dayBranch.equals("午"))) || ((dayBranch2.equals("午")) && (dayBranch.equals("寅")))) {
-            if (!hourBranch.equals("戌")) {
+        if (((nobleBranch.equals("寅")) && (generalBranch.equals("午"))) || ((nobleBranch.equals("午")) && (generalBranch.equals("寅")))) {
+            if (!placeBranch.equals("戌")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神寅午半三合，等到戌时、或戌日、或戌月、或戌年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("午")) && (dayBranch.equals("戌"))) || ((dayBranch2.equals("戌")) && (dayBranch.equals("午")))) {
-            if (!hourBranch.equals("寅")) {
+        if (((nobleBranch.equals("午")) && (generalBranch.equals("戌"))) || ((nobleBranch.equals("戌")) && (generalBranch.equals("午")))) {
+            if (!placeBranch.equals("寅")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神午戌半三合，等到寅时、或寅日、或寅月、或寅年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("戌")) && (dayBranch.equals("寅"))) || ((dayBranch2.equals("寅")) && (dayBranch.equals("戌")))) {
-            if (!hourBranch.equals("午")) {
+        if (((nobleBranch.equals("戌")) && (generalBranch.equals("寅"))) || ((nobleBranch.equals("寅")) && (generalBranch.equals("戌")))) {
+            if (!placeBranch.equals("午")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神寅戌半三合，等到午时、或午日、或午月、或午年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("巳")) && (dayBranch.equals("酉"))) || ((dayBranch2.equals("酉")) && (dayBranch.equals("巳")))) {
-            if (!hourBranch.equals("丑")) {
+        if (((nobleBranch.equals("巳")) && (generalBranch.equals("酉"))) || ((nobleBranch.equals("酉")) && (generalBranch.equals("巳")))) {
+            if (!placeBranch.equals("丑")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神巳酉半三合，等到丑时、或丑日、或丑月、或丑年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("酉")) && (dayBranch.equals("丑"))) || ((dayBranch2.equals("丑")) && (dayBranch.equals("酉")))) {
-            if (!hourBranch.equals("巳")) {
+        if (((nobleBranch.equals("酉")) && (generalBranch.equals("丑"))) || ((nobleBranch.equals("丑")) && (generalBranch.equals("酉")))) {
+            if (!placeBranch.equals("巳")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神酉丑半三合，等到巳时、或巳日、或巳月、或巳年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("丑")) && (dayBranch.equals("巳"))) || ((dayBranch2.equals("巳")) && (dayBranch.equals("丑")))) {
-            if (!hourBranch.equals("酉")) {
+        if (((nobleBranch.equals("丑")) && (generalBranch.equals("巳"))) || ((nobleBranch.equals("巳")) && (generalBranch.equals("丑")))) {
+            if (!placeBranch.equals("酉")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神巳丑半三合，等到酉时、或酉日、或酉月、或酉年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("亥")) && (dayBranch.equals("卯"))) || ((dayBranch2.equals("卯")) && (dayBranch.equals("亥")))) {
-            if (!hourBranch.equals("未")) {
+        if (((nobleBranch.equals("亥")) && (generalBranch.equals("卯"))) || ((nobleBranch.equals("卯")) && (generalBranch.equals("亥")))) {
+            if (!placeBranch.equals("未")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神亥卯半三合，等到未时、或未日、或未月、或未年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("亥")) && (dayBranch.equals("未"))) || ((dayBranch2.equals("未")) && (dayBranch.equals("亥")))) {
-            if (!hourBranch.equals("卯")) {
+        if (((nobleBranch.equals("亥")) && (generalBranch.equals("未"))) || ((nobleBranch.equals("未")) && (generalBranch.equals("亥")))) {
+            if (!placeBranch.equals("卯")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神亥未半三合，等到卯时、或卯日、或卯月、或卯年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("卯")) && (dayBranch.equals("未"))) || ((dayBranch2.equals("未")) && (dayBranch.equals("卯")))) {
-            if (!hourBranch.equals("亥")) {
+        if (((nobleBranch.equals("卯")) && (generalBranch.equals("未"))) || ((nobleBranch.equals("未")) && (generalBranch.equals("卯")))) {
+            if (!placeBranch.equals("亥")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与将神卯未半三合，等到亥时、或亥日、或亥月、或亥年为应期。<br>";
             }
         }
         // Same half-trio rule, now between 贵神 and 地分. Here the completing member is checked
         // against 将神 instead of the hour branch.
-        if (((dayBranch2.equals("申")) && (hourBranch.equals("子"))) || ((dayBranch2.equals("子")) && (hourBranch.equals("申")))) {
-            if (!dayBranch.equals("辰")) {
+        if (((nobleBranch.equals("申")) && (placeBranch.equals("子"))) || ((nobleBranch.equals("子")) && (placeBranch.equals("申")))) {
+            if (!generalBranch.equals("辰")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分申子半三合，等到辰时、或辰日、或辰月、或辰年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("申")) && (hourBranch.equals("辰"))) || ((dayBranch2.equals("辰")) && (hourBranch.equals("申")))) {
-            if (!dayBranch.equals("子")) {
+        if (((nobleBranch.equals("申")) && (placeBranch.equals("辰"))) || ((nobleBranch.equals("辰")) && (placeBranch.equals("申")))) {
+            if (!generalBranch.equals("子")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分申辰半三合，等到子时、或子日、或子月、或子年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("子")) && (hourBranch.equals("辰"))) || ((dayBranch2.equals("辰")) && (hourBranch.equals("子")))) {
-            if (!dayBranch.equals("申")) {
+        if (((nobleBranch.equals("子")) && (placeBranch.equals("辰"))) || ((nobleBranch.equals("辰")) && (placeBranch.equals("子")))) {
+            if (!generalBranch.equals("申")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分子辰半三合，等到申时、或申日、或申月、或申年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("寅")) && (hourBranch.equals("午"))) || ((dayBranch2.equals("午")) && (hourBranch.equals("寅")))) {
-            if (!dayBranch.equals("戌")) {
+        if (((nobleBranch.equals("寅")) && (placeBranch.equals("午"))) || ((nobleBranch.equals("午")) && (placeBranch.equals("寅")))) {
+            if (!generalBranch.equals("戌")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分寅午半三合，等到戌时、或戌日、或戌月、或戌年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("午")) && (hourBranch.equals("戌"))) || ((dayBranch2.equals("戌")) && (hourBranch.equals("午")))) {
-            if (!dayBranch.equals("寅")) {
+        if (((nobleBranch.equals("午")) && (placeBranch.equals("戌"))) || ((nobleBranch.equals("戌")) && (placeBranch.equals("午")))) {
+            if (!generalBranch.equals("寅")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分午戌半三合，等到寅时、或寅日、或寅月、或寅年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("戌")) && (hourBranch.equals("寅"))) || ((dayBranch2.equals("寅")) && (hourBranch.equals("戌")))) {
-            if (!dayBranch.equals("午")) {
+        if (((nobleBranch.equals("戌")) && (placeBranch.equals("寅"))) || ((nobleBranch.equals("寅")) && (placeBranch.equals("戌")))) {
+            if (!generalBranch.equals("午")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分寅戌半三合，等到午时、或午日、或午月、或午年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("巳")) && (hourBranch.equals("酉"))) || ((dayBranch2.equals("酉")) && (hourBranch.equals("巳")))) {
-            if (!dayBranch.equals("丑")) {
+        if (((nobleBranch.equals("巳")) && (placeBranch.equals("酉"))) || ((nobleBranch.equals("酉")) && (placeBranch.equals("巳")))) {
+            if (!generalBranch.equals("丑")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分巳酉半三合，等到丑时、或丑日、或丑月、或丑年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("酉")) && (hourBranch.equals("丑"))) || ((dayBranch2.equals("丑")) && (hourBranch.equals("酉")))) {
-            if (!dayBranch.equals("巳")) {
+        if (((nobleBranch.equals("酉")) && (placeBranch.equals("丑"))) || ((nobleBranch.equals("丑")) && (placeBranch.equals("酉")))) {
+            if (!generalBranch.equals("巳")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分酉丑半三合，等到巳时、或巳日、或巳月、或巳年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("丑")) && (hourBranch.equals("巳"))) || ((dayBranch2.equals("巳")) && (hourBranch.equals("丑")))) {
-            if (!dayBranch.equals("酉")) {
+        if (((nobleBranch.equals("丑")) && (placeBranch.equals("巳"))) || ((nobleBranch.equals("巳")) && (placeBranch.equals("丑")))) {
+            if (!generalBranch.equals("酉")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分巳丑半三合，等到酉时、或酉日、或酉月、或酉年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("卯")) && (hourBranch.equals("亥"))) || ((dayBranch2.equals("亥")) && (hourBranch.equals("卯")))) {
-            if (!dayBranch.equals("未")) {
+        if (((nobleBranch.equals("卯")) && (placeBranch.equals("亥"))) || ((nobleBranch.equals("亥")) && (placeBranch.equals("卯")))) {
+            if (!generalBranch.equals("未")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分亥卯半三合，等到未时、或未日、或未月、或未年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("亥")) && (hourBranch.equals("未"))) || ((dayBranch2.equals("未")) && (hourBranch.equals("亥")))) {
-            if (!dayBranch.equals("卯")) {
+        if (((nobleBranch.equals("亥")) && (placeBranch.equals("未"))) || ((nobleBranch.equals("未")) && (placeBranch.equals("亥")))) {
+            if (!generalBranch.equals("卯")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分亥未半三合，等到卯时、或卯日、或卯月、或卯年为应期。<br>";
             }
         }
-        if (((dayBranch2.equals("卯")) && (hourBranch.equals("未"))) || ((dayBranch2.equals("未")) && (hourBranch.equals("卯")))) {
-            if (!dayBranch.equals("亥")) {
+        if (((nobleBranch.equals("卯")) && (placeBranch.equals("未"))) || ((nobleBranch.equals("未")) && (placeBranch.equals("卯")))) {
+            if (!generalBranch.equals("亥")) {
                 emptyBranchTwo = emptyBranchTwo + "　　贵神与地分卯未半三合，等到亥时、或亥日、或亥月、或亥年为应期。<br>";
             }
         }
         // Same half-trio rule between 将神 and 地分, with the completing member checked against 贵神.
         // Across the three groups, each pair of positions is tested once, and each uses the
         // remaining position as the guard.
-        if (((dayBranch.equals("申")) && (hourBranch.equals("子"))) || ((dayBranch.equals("子")) && (hourBranch.equals("申")))) {
-            if (!dayBranch2.equals("辰")) {
+        if (((generalBranch.equals("申")) && (placeBranch.equals("子"))) || ((generalBranch.equals("子")) && (placeBranch.equals("申")))) {
+            if (!nobleBranch.equals("辰")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分申子半三合，等到辰时、或辰日、或辰月、或辰年为应期。<br>";
             }
         }
-        if (((dayBranch.equals("申")) && (hourBranch.equals("辰"))) || ((dayBranch.equals("辰")) && (hourBranch.equals("申")))) {
-            if (!dayBranch2.equals("子")) {
+        if (((generalBranch.equals("申")) && (placeBranch.equals("辰"))) || ((generalBranch.equals("辰")) && (placeBranch.equals("申")))) {
+            if (!nobleBranch.equals("子")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分申辰半三合，等到子时、或子日、或子月、或子年为应期。<br>";
             }
         }
-        if (((dayBranch.equals("子")) && (hourBranch.equals("辰"))) || ((dayBranch.equals("辰")) && (hourBranch.equals("子")))) {
-            if (!dayBranch2.equals("申")) {
+        if (((generalBranch.equals("子")) && (placeBranch.equals("辰"))) || ((generalBranch.equals("辰")) && (placeBranch.equals("子")))) {
+            if (!nobleBranch.equals("申")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分子辰半三合，等到申时、或申日、或申月、或申年为应期。<br>";
             }
         }
-        if (((dayBranch.equals("寅")) && (hourBranch.equals("午"))) || ((dayBranch.equals("午")) && (hourBranch.equals("寅")))) {
-            if (!dayBranch2.equals("戌")) {
+        if (((generalBranch.equals("寅")) && (placeBranch.equals("午"))) || ((generalBranch.equals("午")) && (placeBranch.equals("寅")))) {
+            if (!nobleBranch.equals("戌")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分寅午半三合，等到戌时、或戌日、或戌月、或戌年为应期。<br>";
             }
         }
-        if (((dayBranch.equals("午")) && (hourBranch.equals("戌"))) || ((dayBranch.equals("戌")) && (hourBranch.equals("午")))) {
-            if (!dayBranch2.equals("寅")) {
+        if (((generalBranch.equals("午")) && (placeBranch.equals("戌"))) || ((generalBranch.equals("戌")) && (placeBranch.equals("午")))) {
+            if (!nobleBranch.equals("寅")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分午戌半三合，等到寅时、或寅日、或寅月、或寅年为应期。<br>";
             }
         }
-        if (((dayBranch.equals("戌")) && (hourBranch.equals("寅"))) || ((dayBranch.equals("寅")) && (hourBranch.equals("戌")))) {
-            if (!dayBranch2.equals("午")) {
+        if (((generalBranch.equals("戌")) && (placeBranch.equals("寅"))) || ((generalBranch.equals("寅")) && (placeBranch.equals("戌")))) {
+            if (!nobleBranch.equals("午")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分寅戌半三合，等到午时、或午日、或午月、或午年为应期。<br>";
             }
         }
-        if (((dayBranch.equals("巳")) && (hourBranch.equals("酉"))) || ((dayBranch.equals("酉")) && (hourBranch.equals("巳")))) {
-            if (!dayBranch2.equals("丑")) {
+        if (((generalBranch.equals("巳")) && (placeBranch.equals("酉"))) || ((generalBranch.equals("酉")) && (placeBranch.equals("巳")))) {
+            if (!nobleBranch.equals("丑")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分巳酉半三合，等到丑时、或丑日、或丑月、或丑年为应期。<br>";
             }
         }
-        if (((dayBranch.equals("酉")) && (hourBranch.equals("丑"))) || ((dayBranch.equals("丑")) && (hourBranch.equals("酉")))) {
-            if (!dayBranch2.equals("巳")) {
+        if (((generalBranch.equals("酉")) && (placeBranch.equals("丑"))) || ((generalBranch.equals("丑")) && (placeBranch.equals("酉")))) {
+            if (!nobleBranch.equals("巳")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分酉丑半三合，等到巳时、或巳日、或巳月、或巳年为应期。<br>";
             }
         }
-        if (((dayBranch.equals("丑")) && (hourBranch.equals("巳"))) || ((dayBranch.equals("巳")) && (hourBranch.equals("丑")))) {
-            if (!dayBranch2.equals("酉")) {
+        if (((generalBranch.equals("丑")) && (placeBranch.equals("巳"))) || ((generalBranch.equals("巳")) && (placeBranch.equals("丑")))) {
+            if (!nobleBranch.equals("酉")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分巳丑半三合，等到酉时、或酉日、或酉月、或酉年为应期。<br>";
             }
         }
-        if (((dayBranch.equals("卯")) && (hourBranch.equals("亥"))) || ((dayBranch.equals("亥")) && (hourBranch.equals("卯")))) {
-            if (!dayBranch2.equals("未")) {
+        if (((generalBranch.equals("卯")) && (placeBranch.equals("亥"))) || ((generalBranch.equals("亥")) && (placeBranch.equals("卯")))) {
+            if (!nobleBranch.equals("未")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分亥卯半三合，等到未时、或未日、或未月、或未年为应期。<br>";
             }
         }
-        if (((dayBranch.equals("亥")) && (hourBranch.equals("未"))) || ((dayBranch.equals("未")) && (hourBranch.equals("亥")))) {
-            if (!dayBranch2.equals("卯")) {
+        if (((generalBranch.equals("亥")) && (placeBranch.equals("未"))) || ((generalBranch.equals("未")) && (placeBranch.equals("亥")))) {
+            if (!nobleBranch.equals("卯")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分亥未半三合，等到卯时、或卯日、或卯月、或卯年为应期。<br>";
             }
         }
-        if (((dayBranch.equals("卯")) && (hourBranch.equals("未"))) || ((dayBranch.equals("未")) && (hourBranch.equals("卯")))) {
-            if (!dayBranch2.equals("亥")) {
+        if (((generalBranch.equals("卯")) && (placeBranch.equals("未"))) || ((generalBranch.equals("未")) && (placeBranch.equals("卯")))) {
+            if (!nobleBranch.equals("亥")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将神与地分卯未半三合，等到亥时、或亥日、或亥月、或亥年为应期。<br>";
             }
         }
@@ -5541,140 +5542,140 @@ public class BaziReading {
         // different members of a trio on 将干 and 神干 name the third as the timing, unless 人元 already
         // holds it. For example, 将干 甲 with 神干 戊 and 人元 丙 adds the 庚 line. With 人元 庚, it is
         // skipped.
-        if (((hourStem.equals("甲")) && (dayStem2.equals("戊"))) || ((hourStem.equals("戊")) && (dayStem2.equals("甲")))) {
-            if (!yearStem.equals("庚")) {
+        if (((generalStem.equals("甲")) && (nobleStem.equals("戊"))) || ((generalStem.equals("戊")) && (nobleStem.equals("甲")))) {
+            if (!humanStem.equals("庚")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与神干是甲戊，等到庚时、或庚日、或庚月、或庚年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("甲")) && (dayStem2.equals("庚"))) || ((hourStem.equals("庚")) && (dayStem2.equals("甲")))) {
-            if (!yearStem.equals("戊")) {
+        if (((generalStem.equals("甲")) && (nobleStem.equals("庚"))) || ((generalStem.equals("庚")) && (nobleStem.equals("甲")))) {
+            if (!humanStem.equals("戊")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与神干是甲庚，等到戊时、或戊日、或戊月、或戊年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("戊")) && (dayStem2.equals("庚"))) || ((hourStem.equals("庚")) && (dayStem2.equals("戊")))) {
-            if (!yearStem.equals("甲")) {
+        if (((generalStem.equals("戊")) && (nobleStem.equals("庚"))) || ((generalStem.equals("庚")) && (nobleStem.equals("戊")))) {
+            if (!humanStem.equals("甲")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与神干是庚戊，等到甲时、或甲日、或甲月、或甲年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("壬")) && (dayStem2.equals("癸"))) || ((hourStem.equals("癸")) && (dayStem2.equals("壬")))) {
-            if (!yearStem.equals("辛")) {
+        if (((generalStem.equals("壬")) && (nobleStem.equals("癸"))) || ((generalStem.equals("癸")) && (nobleStem.equals("壬")))) {
+            if (!humanStem.equals("辛")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与神干是壬癸，等到辛时、或辛日、或辛月、或辛年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("癸")) && (dayStem2.equals("辛"))) || ((hourStem.equals("辛")) && (dayStem2.equals("癸")))) {
-            if (!yearStem.equals("壬")) {
+        if (((generalStem.equals("癸")) && (nobleStem.equals("辛"))) || ((generalStem.equals("辛")) && (nobleStem.equals("癸")))) {
+            if (!humanStem.equals("壬")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与神干是辛癸，等到壬时、或壬日、或壬月、或壬年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("辛")) && (dayStem2.equals("壬"))) || ((hourStem.equals("壬")) && (dayStem2.equals("辛")))) {
-            if (!yearStem.equals("癸")) {
+        if (((generalStem.equals("辛")) && (nobleStem.equals("壬"))) || ((generalStem.equals("壬")) && (nobleStem.equals("辛")))) {
+            if (!humanStem.equals("癸")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与神干是壬辛，等到癸时、或癸日、或癸月、或癸年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("乙")) && (dayStem2.equals("丙"))) || ((hourStem.equals("丙")) && (dayStem2.equals("乙")))) {
-            if (!yearStem.equals("丁")) {
+        if (((generalStem.equals("乙")) && (nobleStem.equals("丙"))) || ((generalStem.equals("丙")) && (nobleStem.equals("乙")))) {
+            if (!humanStem.equals("丁")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与神干是乙丙，等到丁时、或丁日、或丁月、或丁年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("丙")) && (dayStem2.equals("丁"))) || ((hourStem.equals("丁")) && (dayStem2.equals("丙")))) {
-            if (!yearStem.equals("乙")) {
+        if (((generalStem.equals("丙")) && (nobleStem.equals("丁"))) || ((generalStem.equals("丁")) && (nobleStem.equals("丙")))) {
+            if (!humanStem.equals("乙")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与神干是丙丁，等到乙时、或乙日、或乙月、或乙年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("丁")) && (dayStem2.equals("乙"))) || ((hourStem.equals("乙")) && (dayStem2.equals("丁")))) {
-            if (!yearStem.equals("丙")) {
+        if (((generalStem.equals("丁")) && (nobleStem.equals("乙"))) || ((generalStem.equals("乙")) && (nobleStem.equals("丁")))) {
+            if (!humanStem.equals("丙")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与神干是乙丁，等到丙时、或丙日、或丙月、或丙年构成三奇时为应期。<br>";
             }
         }
         // Same stem-trio rule between 将干 and 人元, with 神干 as the guard.
-        if (((hourStem.equals("甲")) && (yearStem.equals("戊"))) || ((hourStem.equals("戊")) && (yearStem.equals("甲")))) {
-            if (!dayStem2.equals("庚")) {
+        if (((generalStem.equals("甲")) && (humanStem.equals("戊"))) || ((generalStem.equals("戊")) && (humanStem.equals("甲")))) {
+            if (!nobleStem.equals("庚")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与人元是甲戊，等到庚时、或庚日、或庚月、或庚年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("甲")) && (yearStem.equals("庚"))) || ((hourStem.equals("庚")) && (yearStem.equals("甲")))) {
-            if (!dayStem2.equals("戊")) {
+        if (((generalStem.equals("甲")) && (humanStem.equals("庚"))) || ((generalStem.equals("庚")) && (humanStem.equals("甲")))) {
+            if (!nobleStem.equals("戊")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与人元是甲庚，等到戊时、或戊日、或戊月、或戊年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("戊")) && (yearStem.equals("庚"))) || ((hourStem.equals("庚")) && (yearStem.equals("戊")))) {
-            if (!dayStem2.equals("甲")) {
+        if (((generalStem.equals("戊")) && (humanStem.equals("庚"))) || ((generalStem.equals("庚")) && (humanStem.equals("戊")))) {
+            if (!nobleStem.equals("甲")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与人元是庚戊，等到甲时、或甲日、或甲月、或甲年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("壬")) && (yearStem.equals("癸"))) || ((hourStem.equals("癸")) && (yearStem.equals("壬")))) {
-            if (!dayStem2.equals("辛")) {
+        if (((generalStem.equals("壬")) && (humanStem.equals("癸"))) || ((generalStem.equals("癸")) && (humanStem.equals("壬")))) {
+            if (!nobleStem.equals("辛")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与人元是壬癸，等到辛时、或辛日、或辛月、或辛年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("癸")) && (yearStem.equals("辛"))) || ((hourStem.equals("辛")) && (yearStem.equals("癸")))) {
-            if (!dayStem2.equals("壬")) {
+        if (((generalStem.equals("癸")) && (humanStem.equals("辛"))) || ((generalStem.equals("辛")) && (humanStem.equals("癸")))) {
+            if (!nobleStem.equals("壬")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与人元是辛癸，等到壬时、或壬日、或壬月、或壬年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("辛")) && (yearStem.equals("壬"))) || ((hourStem.equals("壬")) && (yearStem.equals("辛")))) {
-            if (!dayStem2.equals("癸")) {
+        if (((generalStem.equals("辛")) && (humanStem.equals("壬"))) || ((generalStem.equals("壬")) && (humanStem.equals("辛")))) {
+            if (!nobleStem.equals("癸")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与人元是壬辛，等到癸时、或癸日、或癸月、或癸年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("乙")) && (yearStem.equals("丙"))) || ((hourStem.equals("丙")) && (yearStem.equals("乙")))) {
-            if (!dayStem2.equals("丁")) {
+        if (((generalStem.equals("乙")) && (humanStem.equals("丙"))) || ((generalStem.equals("丙")) && (humanStem.equals("乙")))) {
+            if (!nobleStem.equals("丁")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与人元是乙丙，等到丁时、或丁日、或丁月、或丁年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("丙")) && (yearStem.equals("丁"))) || ((hourStem.equals("丁")) && (yearStem.equals("丙")))) {
-            if (!dayStem2.equals("乙")) {
+        if (((generalStem.equals("丙")) && (humanStem.equals("丁"))) || ((generalStem.equals("丁")) && (humanStem.equals("丙")))) {
+            if (!nobleStem.equals("乙")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与人元是丙丁，等到乙时、或乙日、或乙月、或乙年构成三奇时为应期。<br>";
             }
         }
-        if (((hourStem.equals("丁")) && (yearStem.equals("乙"))) || ((hourStem.equals("乙")) && (yearStem.equals("丁")))) {
-            if (!dayStem2.equals("丙")) {
+        if (((generalStem.equals("丁")) && (humanStem.equals("乙"))) || ((generalStem.equals("乙")) && (humanStem.equals("丁")))) {
+            if (!nobleStem.equals("丙")) {
                 emptyBranchTwo = emptyBranchTwo + "　　将干与人元是乙丁，等到丙时、或丙日、或丙月、或丙年构成三奇时为应期。<br>";
             }
         }
         // Same stem-trio rule between 神干 and 人元, with 将干 as the guard.
-        if (((dayStem2.equals("甲")) && (yearStem.equals("戊"))) || ((dayStem2.equals("戊")) && (yearStem.equals("甲")))) {
-            if (!hourStem.equals("庚")) {
+        if (((nobleStem.equals("甲")) && (humanStem.equals("戊"))) || ((nobleStem.equals("戊")) && (humanStem.equals("甲")))) {
+            if (!generalStem.equals("庚")) {
                 emptyBranchTwo = emptyBranchTwo + "　　神干与人元是甲戊，等到庚时、或庚日、或庚月、或庚年构成三奇时为应期。<br>";
             }
         }
-        if (((dayStem2.equals("甲")) && (yearStem.equals("庚"))) || ((dayStem2.equals("庚")) && (yearStem.equals("甲")))) {
-            if (!hourStem.equals("戊")) {
+        if (((nobleStem.equals("甲")) && (humanStem.equals("庚"))) || ((nobleStem.equals("庚")) && (humanStem.equals("甲")))) {
+            if (!generalStem.equals("戊")) {
                 emptyBranchTwo = emptyBranchTwo + "　　神干与人元是甲庚，等到戊时、或戊日、或戊月、或戊年构成三奇时为应期。<br>";
             }
         }
-        if (((dayStem2.equals("戊")) && (yearStem.equals("庚"))) || ((dayStem2.equals("庚")) && (yearStem.equals("戊")))) {
-            if (!hourStem.equals("甲")) {
+        if (((nobleStem.equals("戊")) && (humanStem.equals("庚"))) || ((nobleStem.equals("庚")) && (humanStem.equals("戊")))) {
+            if (!generalStem.equals("甲")) {
                 emptyBranchTwo = emptyBranchTwo + "　　神干与人元是庚戊，等到甲时、或甲日、或甲月、或甲年构成三奇时为应期。<br>";
             }
         }
-        if (((dayStem2.equals("壬")) && (yearStem.equals("癸"))) || ((dayStem2.equals("癸")) && (yearStem.equals("壬")))) {
-            if (!hourStem.equals("辛")) {
+        if (((nobleStem.equals("壬")) && (humanStem.equals("癸"))) || ((nobleStem.equals("癸")) && (humanStem.equals("壬")))) {
+            if (!generalStem.equals("辛")) {
                 emptyBranchTwo = emptyBranchTwo + "　　神干与人元是壬癸，等到辛时、或辛日、或辛月、或辛年构成三奇时为应期。<br>";
             }
         }
-        if (((dayStem2.equals("癸")) && (yearStem.equals("辛"))) || ((dayStem2.equals("辛")) && (yearStem.equals("癸")))) {
-            if (!hourStem.equals("壬")) {
+        if (((nobleStem.equals("癸")) && (humanStem.equals("辛"))) || ((nobleStem.equals("辛")) && (humanStem.equals("癸")))) {
+            if (!generalStem.equals("壬")) {
                 emptyBranchTwo = emptyBranchTwo + "　　神干与人元是辛癸，等到壬时、或壬日、或壬月、或壬年构成三奇时为应期。<br>";
             }
         }
-        if (((dayStem2.equals("壬")) && (yearStem.equals("辛"))) || ((dayStem2.equals("辛")) && (yearStem.equals("壬")))) {
-            if (!hourStem.equals("癸")) {
+        if (((nobleStem.equals("壬")) && (humanStem.equals("辛"))) || ((nobleStem.equals("辛")) && (humanStem.equals("壬")))) {
+            if (!generalStem.equals("癸")) {
                 emptyBranchTwo = emptyBranchTwo + "　　神干与人元是壬辛，等到癸时、或癸日、或癸月、或癸年构成三奇时为应期。<br>";
             }
         }
-        if (((dayStem2.equals("乙")) && (yearStem.equals("丙"))) || ((dayStem2.equals("丙")) && (yearStem.equals("乙")))) {
-            if (!hourStem.equals("丁")) {
+        if (((nobleStem.equals("乙")) && (humanStem.equals("丙"))) || ((nobleStem.equals("丙")) && (humanStem.equals("乙")))) {
+            if (!generalStem.equals("丁")) {
                 emptyBranchTwo = emptyBranchTwo + "　　神干与人元是乙丙，等到丁时、或丁日、或丁月、或丁年构成三奇时为应期。<br>";
             }
         }
-        if (((dayStem2.equals("丙")) && (yearStem.equals("丁"))) || ((dayStem2.equals("丁")) && (yearStem.equals("丙")))) {
-            if (!hourStem.equals("乙")) {
+        if (((nobleStem.equals("丙")) && (humanStem.equals("丁"))) || ((nobleStem.equals("丁")) && (humanStem.equals("丙")))) {
+            if (!generalStem.equals("乙")) {
                 emptyBranchTwo = emptyBranchTwo + "　　神干与人元是丙丁，等到乙时、或乙日、或乙月、或乙年构成三奇时为应期。<br>";
             }
         }
-        if (((dayStem2.equals("丁")) && (yearStem.equals("乙"))) || ((dayStem2.equals("乙")) && (yearStem.equals("丁")))) {
-            if (!hourStem.equals("丙")) {
+        if (((nobleStem.equals("丁")) && (humanStem.equals("乙"))) || ((nobleStem.equals("乙")) && (humanStem.equals("丁")))) {
+            if (!generalStem.equals("丙")) {
                 emptyBranchTwo = emptyBranchTwo + "　　神干与人元是乙丁，等到丙时、或丙日、或丙月、或丙年构成三奇时为应期。<br>";
             }
         }
@@ -5684,25 +5685,25 @@ public class BaziReading {
             // Each helper result is inserted once per time unit (hour, day, month, year). The
             // branch options come first, then the stem options, joined by a semicolon.
             emptyBranchTwo = emptyBranchTwo + "　　贵神为用，可取贵神的六合处为应期，因此，应期为" +
-                    BaziReading.getHarmonyBranch(BaziReading.dayBranch2) +
-                    "时、或" + BaziReading.getHarmonyBranch(BaziReading.dayBranch2) +
-                    "日、或" + BaziReading.getHarmonyBranch(BaziReading.dayBranch2) +
-                    "月、或" + BaziReading.getHarmonyBranch(BaziReading.dayBranch2) +
-                    "年；或" + getStemCombination(BaziReading.dayStem2) +
-                    "时、或" + getStemCombination(BaziReading.dayStem2) +
-                    "日、或" + getStemCombination(BaziReading.dayStem2) +
-                    "月、或" + getStemCombination(BaziReading.dayStem2) + "年。<br>";
+                    BaziReading.getHarmonyBranch(BaziReading.nobleBranch) +
+                    "时、或" + BaziReading.getHarmonyBranch(BaziReading.nobleBranch) +
+                    "日、或" + BaziReading.getHarmonyBranch(BaziReading.nobleBranch) +
+                    "月、或" + BaziReading.getHarmonyBranch(BaziReading.nobleBranch) +
+                    "年；或" + getStemCombination(BaziReading.nobleStem) +
+                    "时、或" + getStemCombination(BaziReading.nobleStem) +
+                    "日、或" + getStemCombination(BaziReading.nobleStem) +
+                    "月、或" + getStemCombination(BaziReading.nobleStem) + "年。<br>";
         }
         if (useMarks[2].equals("用")) {
             emptyBranchTwo = emptyBranchTwo + "　　将神为用，可取将神的六合处为应期，因此，应期为" +
-                    getHarmonyBranch(dayBranch) +
-                    "时、或" + getHarmonyBranch(dayBranch) +
-                    "日、或" + getHarmonyBranch(dayBranch) +
-                    "月、或" + getHarmonyBranch(dayBranch) +
-                    "年；或" + getStemCombination(hourStem) +
-                    "时、或" + getStemCombination(hourStem) +
-                    "日、或" + getStemCombination(hourStem) +
-                    "月、或" + getStemCombination(hourStem) + "年。<br>";
+                    getHarmonyBranch(generalBranch) +
+                    "时、或" + getHarmonyBranch(generalBranch) +
+                    "日、或" + getHarmonyBranch(generalBranch) +
+                    "月、或" + getHarmonyBranch(generalBranch) +
+                    "年；或" + getStemCombination(generalStem) +
+                    "时、或" + getStemCombination(generalStem) +
+                    "日、或" + getStemCombination(generalStem) +
+                    "月、或" + getStemCombination(generalStem) + "年。<br>";
         }
         // This repeats the test at 361 rather than merging into it. That keeps every 六合 line, for
         // both 贵神 and 将神, ahead of every 天地德合 line in the output. Folding the two blocks together
@@ -5711,24 +5712,24 @@ public class BaziReading {
             // Here the stem result and the branch result are joined into one stem-branch pair per
             // time unit, rather than listed as separate options as at 362.
             emptyBranchTwo = emptyBranchTwo + "　　贵神为用，可取贵神的天地德合处为应期，因此，应期为" +
-                    getStemCombination(dayStem2) + getHarmonyBranch(dayBranch2) +
-                    "时、或" + getStemCombination(dayStem2) + getHarmonyBranch(dayBranch2) +
-                    "日、或" + getStemCombination(dayStem2) + getHarmonyBranch(dayBranch2) +
-                    "月、或" + getStemCombination(dayStem2) + getHarmonyBranch(dayBranch2) + "年。<br>";
+                    getStemCombination(nobleStem) + getHarmonyBranch(nobleBranch) +
+                    "时、或" + getStemCombination(nobleStem) + getHarmonyBranch(nobleBranch) +
+                    "日、或" + getStemCombination(nobleStem) + getHarmonyBranch(nobleBranch) +
+                    "月、或" + getStemCombination(nobleStem) + getHarmonyBranch(nobleBranch) + "年。<br>";
         }
         if (useMarks[2].equals("用")) {
             emptyBranchTwo = emptyBranchTwo + "　　将神为用，可取将神的天地德合处为应期，因此，应期为" +
-                    getStemCombination(hourStem) + getHarmonyBranch(dayBranch) +
-                    "时、或" + getStemCombination(hourStem) + getHarmonyBranch(dayBranch) +
-                    "日、或" + getStemCombination(hourStem) + getHarmonyBranch(dayBranch) +
-                    "月、或" + getStemCombination(hourStem) + getHarmonyBranch(dayBranch) + "年。<br>";
+                    getStemCombination(generalStem) + getHarmonyBranch(generalBranch) +
+                    "时、或" + getStemCombination(generalStem) + getHarmonyBranch(generalBranch) +
+                    "日、或" + getStemCombination(generalStem) + getHarmonyBranch(generalBranch) +
+                    "月、或" + getStemCombination(generalStem) + getHarmonyBranch(generalBranch) + "年。<br>";
         }
     }
 
 	public static void buildUseGodAnalysis()
 	{
-		// Rebuilds lessonY2 from scratch. useMarks[1] pairs with strengths[2] and dayBranch2 (贵神);
-		// useMarks[2] pairs with strengths[3] and dayBranch (将神). A strength outside the five
+		// Rebuilds lessonY2 from scratch. useMarks[1] pairs with strengths[2] and nobleBranch (贵神);
+		// useMarks[2] pairs with strengths[3] and generalBranch (将神). A strength outside the five
 		// listed values adds no line.
 		lessonY2 = "<font color='red'>用爻旺相分析：</font><br>";
 		if (useMarks[1].equals("用"))
@@ -5761,52 +5762,52 @@ public class BaziReading {
 		// index 0 is not read here. A check fires when a branch's element meets three or more of
 		// the element that restrains it, e.g. earth with elementCounts[2] = 3 wood. Several checks
 		// can append in one call.
-		if ((useMarks[1].equals("用")) && (Almanac.elementOf(dayBranch2).equals("土")) && (elementCounts[2] >= 3))
+		if ((useMarks[1].equals("用")) && (Almanac.elementOf(nobleBranch).equals("土")) && (elementCounts[2] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻贵神受多木之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[2].equals("用")) && (Almanac.elementOf(dayBranch).equals("土")) && (elementCounts[2] >= 3))
+		if ((useMarks[2].equals("用")) && (Almanac.elementOf(generalBranch).equals("土")) && (elementCounts[2] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻将神受多木之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[1].equals("用")) && (Almanac.elementOf(dayBranch2).equals("金")) && (elementCounts[4] >= 3))
+		if ((useMarks[1].equals("用")) && (Almanac.elementOf(nobleBranch).equals("金")) && (elementCounts[4] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻贵神受多火之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[2].equals("用")) && (Almanac.elementOf(dayBranch).equals("金")) && (elementCounts[4] >= 3))
+		if ((useMarks[2].equals("用")) && (Almanac.elementOf(generalBranch).equals("金")) && (elementCounts[4] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻将神受多火之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[1].equals("用")) && (Almanac.elementOf(dayBranch2).equals("木")) && (elementCounts[1] >= 3))
+		if ((useMarks[1].equals("用")) && (Almanac.elementOf(nobleBranch).equals("木")) && (elementCounts[1] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻贵神受多金之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[2].equals("用")) && (Almanac.elementOf(dayBranch).equals("木")) && (elementCounts[1] >= 3))
+		if ((useMarks[2].equals("用")) && (Almanac.elementOf(generalBranch).equals("木")) && (elementCounts[1] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻将神受多金之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[1].equals("用")) && (Almanac.elementOf(dayBranch2).equals("水")) && (elementCounts[5] >= 3))
+		if ((useMarks[1].equals("用")) && (Almanac.elementOf(nobleBranch).equals("水")) && (elementCounts[5] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻贵神受多土之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[2].equals("用")) && (Almanac.elementOf(dayBranch).equals("水")) && (elementCounts[5] >= 3))
+		if ((useMarks[2].equals("用")) && (Almanac.elementOf(generalBranch).equals("水")) && (elementCounts[5] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻将神受多土之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[1].equals("用")) && (Almanac.elementOf(dayBranch2).equals("火")) && (elementCounts[3] >= 3))
+		if ((useMarks[1].equals("用")) && (Almanac.elementOf(nobleBranch).equals("火")) && (elementCounts[3] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻贵神受多水之克，主事不太有利，或无力。<br>";
 		}
 
-		if ((useMarks[2].equals("用")) && (Almanac.elementOf(dayBranch).equals("火")) && (elementCounts[3] >= 3))
+		if ((useMarks[2].equals("用")) && (Almanac.elementOf(generalBranch).equals("火")) && (elementCounts[3] >= 3))
 		{
 			lessonY2 = lessonY2 + "　　用爻将神受多水之克，主事不太有利，或无力。<br>";
 		}
@@ -5817,17 +5818,17 @@ public class BaziReading {
 		// The header has no trailing <br>, so each finding starts with one. The three 空亡 cases
 		// exclude each other (贵神 only, 将神 only, both), so at most one is appended.
 		dayBranch3 = "<font color='red'>课内空亡分析：</font>";
-		if ((LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch2).equals("空")) && (!LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch).equals("空")))
+		if ((LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], nobleBranch).equals("空")) && (!LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], generalBranch).equals("空")))
 		{
 			dayBranch3 = dayBranch3 + "<br>　　贵神临空亡：1、事体虚假，不真实，有欺诈行为；2、问事人心中不实，非真心求问；3、此事本旬中不成（本旬指求测日所在的甲某旬中，到下一个甲某旬为出空）。";
 		}
 
-		if ((!LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch2).equals("空")) && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch).equals("空")))
+		if ((!LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], nobleBranch).equals("空")) && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], generalBranch).equals("空")))
 		{
 			dayBranch3 = dayBranch3 + "<br>　　将神临空亡：1、事体虚假，不真实，有欺诈行为；2、问事人心中不实，非真心求问；3、此事本旬中不成（本旬指求测日所在的甲某旬中，到下一个甲某旬为出空）。";
 		}
 
-		if ((LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch2).equals("空")) && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], dayBranch).equals("空")))
+		if ((LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], nobleBranch).equals("空")) && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], generalBranch).equals("空")))
 		{
 			dayBranch3 = dayBranch3 + "<br>　　贵神与将神临空亡：1、事体虚假，不真实，有欺诈行为；2、问事人心中不实，非真心求问；3、此事本旬中不成（本旬指求测日所在的甲某旬中，到下一个甲某旬为出空）。";
 		}

@@ -62,9 +62,9 @@ public class FontSettings {
                 + "<font color='#0033FF'>四柱：</font>" + ChartData.pillars[1] + "年 " + ChartData.pillars[2] + "月 "
                 + ChartData.pillars[3] + "日 " + ChartData.pillars[4] + "时<br>";
         String[] names = {"", "人元", "贵神", "将神", "地分"};
-        String[] signs = {"", BaziReading.yearStem, BaziReading.dayStem2 + BaziReading.dayBranch2 + BaziReading.godName,
-                BaziReading.hourStem + BaziReading.dayBranch + BaziReading.godNames[Almanac.branchIndex(BaziReading.dayBranch)],
-                BaziReading.hourBranch};
+        String[] signs = {"", BaziReading.humanStem, BaziReading.nobleStem + BaziReading.nobleBranch + BaziReading.godName,
+                BaziReading.generalStem + BaziReading.generalBranch + BaziReading.godNames[Almanac.branchIndex(BaziReading.generalBranch)],
+                BaziReading.placeBranch};
         for (int i = 1; i <= 4; i++)
             text += "<font color='#0033FF'>" + names[i] + "：</font>" + signs[i] + "（" + BaziReading.pillarElements[i]
                     + "，" + BaziReading.strengths[i] + "）<br>";

@@ -281,8 +281,8 @@ public class LessonAnalyzer {
 
 	/**
 	 * analysisText and markLists are static and shared, and they only hold the result of the last
-	 * buildAnalysis call. Row 1 collects marks for yearStem (人元), row 2 for dayStem2 and
-	 * dayBranch2, row 3 for hourStem and dayBranch, and row 4 for hourBranch.
+	 * buildAnalysis call. Row 1 collects marks for humanStem (人元), row 2 for nobleStem and
+	 * nobleBranch, row 3 for generalStem and generalBranch, and row 4 for placeBranch.
 	 */
 	public static String analysisText;
 	/** 课中各行（1人元、2、3、4）所带神煞，下标0不用 */
@@ -308,459 +308,459 @@ public class LessonAnalyzer {
 		// an indent and ends with <br>.
 		analysisText = "<font color='red'>神煞断课：</font><br>";
 
-		// yearStem cannot be both 甲 and 丁, so at most one of these two sentences appears.
-		if (isJiaStem(BaziReading.yearStem)) {
+		// humanStem cannot be both 甲 and 丁, so at most one of these two sentences appears.
+		if (isJiaStem(BaziReading.humanStem)) {
 			analysisText = analysisText + "　　课中人元见甲，主喜庆和婚姻喜美之事，钱财官职文书之事，吉利。<br>";
 		}
-		if (isDingStem(BaziReading.yearStem)) {
+		if (isDingStem(BaziReading.humanStem)) {
 			analysisText = analysisText + "　　课中人元见丁，主惊恐之事，家中不安，疾病忧愁，损伤六畜。<br>";
 		}
 		// The loss sentence is written once even when both branches are 子. Rows 2 and 3 are tagged
 		// separately below.
-		if (isZiBranch(BaziReading.dayBranch2) || isZiBranch(BaziReading.dayBranch)) {
+		if (isZiBranch(BaziReading.nobleBranch) || isZiBranch(BaziReading.generalBranch)) {
 			BaziReading.lostItemNotes = BaziReading.lostItemNotes + "　　课中子水天盗，主财物丢失。<br>";
 			analysisText = analysisText + "　　课中子水天盗，主财物丢失。<br>";
 		}
-		if (isZiBranch(BaziReading.dayBranch2)) {
+		if (isZiBranch(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "天盗 ";
 		}
-		if (isZiBranch(BaziReading.dayBranch)) {
+		if (isZiBranch(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "天盗 ";
 		}
 
 		// 天德 may be a stem or a branch (寅 gives 丁, 卯 gives 申), so the result is compared with both
 		// the stems and the branches of the lesson. The same value then tags row 1 through row 4,
 		// according to the field it matched.
-		if ((stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.yearStem))
-				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
-				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
-				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayStem2))
-				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.hourStem))
-				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+		if ((stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.humanStem))
+				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleStem))
+				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.generalStem))
+				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　天德入课，课无忧患，可逢凶化吉。<br>";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.yearStem)) {
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.humanStem)) {
 			markLists[1] = markLists[1] + "天德 ";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayStem2)) {
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleStem)) {
 			markLists[2] = markLists[2] + "天德 ";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "天德 ";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.hourStem)) {
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.generalStem)) {
 			markLists[3] = markLists[3] + "天德 ";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "天德 ";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "天德 ";
 		}
 
 		// 月德 is always a stem, so only the three lesson stems are compared, and only rows 1 to 3
 		// can be tagged.
-		if ((branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.yearStem))
-				|| (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.dayStem2))
-				|| (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.hourStem))) {
+		if ((branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.humanStem))
+				|| (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.nobleStem))
+				|| (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.generalStem))) {
 			analysisText = analysisText + "　　月德入课主和睦，万事顺达吉庆，并可化解凶煞，减少损失。<br>";
 		}
-		if (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.yearStem)) {
+		if (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.humanStem)) {
 			markLists[1] = markLists[1] + "月德 ";
 		}
-		if (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.dayStem2)) {
+		if (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.nobleStem)) {
 			markLists[2] = markLists[2] + "月德 ";
 		}
-		if (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.hourStem)) {
+		if (branchToMonthVirtue(BirthProfile.pillars[4]).equals(BaziReading.generalStem)) {
 			markLists[3] = markLists[3] + "月德 ";
 		}
 
 		// The 天德合 table returns only stems, so branches are never compared.
-		if ((stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.yearStem))
-				|| (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.dayStem2))
-				|| (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.hourStem))) {
+		if ((stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.humanStem))
+				|| (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.nobleStem))
+				|| (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.generalStem))) {
 			analysisText = analysisText + "　　天德合入课，课无忧患，可逢凶化吉。<br>";
 		}
-		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.yearStem)) {
+		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.humanStem)) {
 			markLists[1] = markLists[1] + "天德合 ";
 		}
-		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.dayStem2)) {
+		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.nobleStem)) {
 			markLists[2] = markLists[2] + "天德合 ";
 		}
-		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.hourStem)) {
+		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.generalStem)) {
 			markLists[3] = markLists[3] + "天德合 ";
 		}
 
 		// The 月德合 table also returns only stems, so only the stem fields are compared.
-		if ((stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.yearStem))
-				|| (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.dayStem2))
-				|| (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.hourStem))) {
+		if ((stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.humanStem))
+				|| (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.nobleStem))
+				|| (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.generalStem))) {
 			analysisText = analysisText + "　　月德合入课主和睦，万事顺达吉庆，并可化解凶煞，减少损失。<br>";
 		}
-		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.yearStem)) {
+		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.humanStem)) {
 			markLists[1] = markLists[1] + "月德合 ";
 		}
-		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.dayStem2)) {
+		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.nobleStem)) {
 			markLists[2] = markLists[2] + "月德合 ";
 		}
-		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.hourStem)) {
+		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.generalStem)) {
 			markLists[3] = markLists[3] + "月德合 ";
 		}
 
-		if ((branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
-				|| (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
-				|| (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+		if ((branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText
 					+ "　　天马入课，主事迅速。吉事得之，主吉事快，凶事得之，主凶事快。如问升官，很快就可提升；问逃亡，远去不回；问失物，难寻回等。<br>";
 		}
-		if (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+		if (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "天马 ";
 		}
-		if (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+		if (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "天马 ";
 		}
-		if (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+		if (branchToHeavenHorse(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "天马 ";
 		}
 
 		// 驿马, 劫煞, 地煞, 天罗 and 地网 are keyed by pillars[6]. 病符, 丧门, 吊客 and 马倒 use pillars[2]. Most
 		// other branch tables use pillars[4].
-		if ((branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2))
-				|| (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))
-				|| (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.hourBranch))) {
+		if ((branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch))
+				|| (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.generalBranch))
+				|| (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText
 					+ "　　驿马入课，主事迅速。吉事得之，主吉事快，凶事得之，主凶事快。有诗为证：[驿马入课成事通，逃亡走失捕获难，求官寻职去的远，喜庆欢乐事成快]。<br>";
 		}
-		if (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) {
+		if (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "驿马 ";
 		}
-		if (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.dayBranch)) {
+		if (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "驿马 ";
 		}
-		if (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+		if (branchToPostHorse(BirthProfile.pillars[6]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "驿马 ";
 		}
 
-		if ((branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2))
-				|| (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))
-				|| (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.hourBranch))) {
+		if ((branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch))
+				|| (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.generalBranch))
+				|| (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText
 					+ "　　劫煞入课，如果政府官员来问课，主手握实权，有魄力，得以服众；一般人问课，主有官司、病灾、伤残等。<br>";
 			// absentReturnReport gets one line for each section that fires. 劫煞, 劫命灾煞, 五鬼 and 天鬼 each add
 			// their own line, so several can stack in one run.
 			BaziReading.absentReturnReport = BaziReading.absentReturnReport + "　　课内见劫煞，其人在外有灾。<br>";
 		}
-		if (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) {
+		if (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "劫煞 ";
 		}
-		if (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch)) {
+		if (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "劫煞 ";
 		}
-		if (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+		if (branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "劫煞 ";
 		}
 
 		// isHarmfulPair takes a stem first. pillars[5] is an odd, stem index, and the lesson
 		// branches go second.
-		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch2)
-				|| isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch)
-				|| isHarmfulPair(BirthProfile.pillars[5], BaziReading.hourBranch)) {
+		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.nobleBranch)
+				|| isHarmfulPair(BirthProfile.pillars[5], BaziReading.generalBranch)
+				|| isHarmfulPair(BirthProfile.pillars[5], BaziReading.placeBranch)) {
 			analysisText = analysisText + "　　劫命灾煞入课，主事不顺，还有病灾。<br>";
 			BaziReading.absentReturnReport = BaziReading.absentReturnReport + "　　课内见劫命灾煞，其人在外有灾。<br>";
 		}
-		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch2)) {
+		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "劫命灾煞 ";
 		}
-		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.dayBranch)) {
+		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "劫命灾煞 ";
 		}
-		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.hourBranch)) {
+		if (isHarmfulPair(BirthProfile.pillars[5], BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "劫命灾煞 ";
 		}
 
-		if ((branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
-				|| (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
-				|| (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+		if ((branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText
 					+ "　　天喜入课，主事喜庆之事。有诗为证：[天喜家中逢喜庆，婚姻进财交朋友，酒食宴会添人口，升学参军官亨通]。<br>";
 		}
-		if (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+		if (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "天喜 ";
 		}
-		if (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+		if (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "天喜 ";
 		}
-		if (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+		if (branchToJoy(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "天喜 ";
 		}
 
 		// The 禄倒 table is keyed by stem, and pillars[1] supplies it.
-		if ((stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.dayBranch2))
-				|| (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.dayBranch))
-				|| (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.hourBranch))) {
+		if ((stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.nobleBranch))
+				|| (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.generalBranch))
+				|| (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　禄倒入课，主事不顺，官职有损，求谋不成。<br>";
 		}
-		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.dayBranch2)) {
+		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "禄倒 ";
 		}
-		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.dayBranch)) {
+		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "禄倒 ";
 		}
-		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.hourBranch)) {
+		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "禄倒 ";
 		}
 
-		if ((branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2))
-				|| (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.dayBranch))
-				|| (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.hourBranch))) {
+		if ((branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch))
+				|| (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.generalBranch))
+				|| (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　马倒入课，主事不顺，多病灾。<br>";
 		}
-		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2)) {
+		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "马倒 ";
 		}
-		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.dayBranch)) {
+		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "马倒 ";
 		}
-		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.hourBranch)) {
+		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "马倒 ";
 		}
 
-		if ((branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2))
-				|| (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.dayBranch))
-				|| (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.hourBranch))) {
+		if ((branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch))
+				|| (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.generalBranch))
+				|| (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　病符入课，主有大的病灾。<br>";
 		}
-		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2)) {
+		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "病符 ";
 		}
-		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.dayBranch)) {
+		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "病符 ";
 		}
-		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.hourBranch)) {
+		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "病符 ";
 		}
 
-		if ((branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2))
-				|| (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch))
-				|| (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.hourBranch))) {
+		if ((branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch))
+				|| (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.generalBranch))
+				|| (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　丧门入课，主有病灾、孝服。<br>";
 		}
-		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2)) {
+		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "丧门 ";
 		}
-		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.dayBranch)) {
+		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "丧门 ";
 		}
-		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.hourBranch)) {
+		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "丧门 ";
 		}
 
-		if ((branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2))
-				|| (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.dayBranch))
-				|| (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.hourBranch))) {
+		if ((branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch))
+				|| (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.generalBranch))
+				|| (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　吊客入课，主有病灾、孝服。<br>";
 		}
-		if (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.dayBranch2)) {
+		if (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "吊客 ";
 		}
-		if (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.dayBranch)) {
+		if (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "吊客 ";
 		}
-		if (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.hourBranch)) {
+		if (branchToMourner(BirthProfile.pillars[2]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "吊客 ";
 		}
 
 		// 天赦 yields a stem-branch pair such as 戊寅, so every test compares it with a lesson stem
-		// joined to its branch. The sentence tests dayStem2+dayBranch2 and hourStem+dayBranch; the
-		// row tags also tag 地分 by yearStem+hourBranch.
-		if ((branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.dayStem2 + BaziReading.dayBranch2))
-				|| (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.hourStem + BaziReading.dayBranch))) {
+		// joined to its branch. The sentence tests nobleStem+nobleBranch and generalStem+generalBranch; the
+		// row tags also tag 地分 by humanStem+placeBranch.
+		if ((branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.nobleStem + BaziReading.nobleBranch))
+				|| (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.generalStem + BaziReading.generalBranch))) {
 			analysisText = analysisText + "　　天赦入课，能解忧愁，转危为安。<br>";
 		}
-		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.dayStem2 + BaziReading.dayBranch2)) {
+		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.nobleStem + BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "天赦 ";
 		}
-		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.hourStem + BaziReading.dayBranch)) {
+		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.generalStem + BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "天赦 ";
 		}
-		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.yearStem + BaziReading.hourBranch)) {
+		if (branchToAmnesty(BirthProfile.pillars[4]).equals(BaziReading.humanStem + BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "天赦 ";
 		}
 
-		if ((branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
-				|| (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
-				|| (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+		if ((branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　丧车入课，主有病灾，意外伤害。<br>";
 		}
-		if (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+		if (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "丧车 ";
 		}
-		if (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+		if (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "丧车 ";
 		}
-		if (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+		if (branchToFuneralCart(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "丧车 ";
 		}
 
-		if ((branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
-				|| (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
-				|| (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+		if ((branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　四丘入课，主田土、房产之争。<br>";
 		}
-		if (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+		if (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "四丘 ";
 		}
-		if (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+		if (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "四丘 ";
 		}
-		if (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+		if (branchToFourPit(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "四丘 ";
 		}
 
-		if ((branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
-				|| (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
-				|| (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+		if ((branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　飞廉入课，主事迅速，行人谋事马上到，又主虚惊。<br>";
 		}
-		if (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+		if (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "飞廉 ";
 		}
-		if (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+		if (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "飞廉 ";
 		}
-		if (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+		if (branchToFlyingLian(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "飞廉 ";
 		}
 
-		if ((branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2))
-				|| (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))
-				|| (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.hourBranch))) {
+		if ((branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch))
+				|| (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.generalBranch))
+				|| (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　地煞入课，主事阻隔不通，行人不到，失物可寻，走失可见。<br>";
 		}
-		if (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) {
+		if (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "地煞 ";
 		}
-		if (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.dayBranch)) {
+		if (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "地煞 ";
 		}
-		if (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+		if (branchToEarthEvil(BirthProfile.pillars[6]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "地煞 ";
 		}
 
-		if ((branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
-				|| (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
-				|| (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+		if ((branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　灭门入课，主走动迁移不利，妊孕不利。<br>";
 		}
-		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "灭门 ";
 		}
-		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "灭门 ";
 		}
-		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "灭门 ";
 		}
 
 		// 天医 and 地医 each add their own illnessNotes line, so both can appear together.
-		if ((branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
-				|| (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
-				|| (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+		if ((branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　天医入课，主如问病，则危中有安，有救。<br>";
 			BaziReading.illnessNotes = BaziReading.illnessNotes + "　　课中有天医，病不严重，或可得良医，其病有救。<br>";
 		}
-		if (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+		if (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "天医 ";
 		}
-		if (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+		if (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "天医 ";
 		}
-		if (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+		if (branchToHeavenDoctor(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "天医 ";
 		}
 
-		if ((branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
-				|| (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
-				|| (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+		if ((branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　地医入课，主如问病，则危中有安，有救。<br>";
 			BaziReading.illnessNotes = BaziReading.illnessNotes + "　　课中有地医，病不严重，或可得良医，其病有救。<br>";
 		}
-		if (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+		if (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "地医 ";
 		}
-		if (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+		if (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "地医 ";
 		}
-		if (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+		if (branchToEarthDoctor(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "地医 ";
 		}
 
 		// The five-demon table is keyed by stem, so it gets pillars[5] rather than a branch.
-		if ((branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.dayBranch2))
-				|| (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.dayBranch))
-				|| (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.hourBranch))) {
+		if ((branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.nobleBranch))
+				|| (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.generalBranch))
+				|| (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　五鬼入课，主出行不利，宜改日再走，否则伤灾临身。<br>";
 			BaziReading.absentReturnReport = BaziReading.absentReturnReport + "　　课内见五鬼，其人在外有灾。<br>";
 		}
-		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.dayBranch2)) {
+		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "五鬼 ";
 		}
-		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.dayBranch)) {
+		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "五鬼 ";
 		}
-		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.hourBranch)) {
+		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "五鬼 ";
 		}
 
-		if ((branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2))
-				|| (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.dayBranch))
-				|| (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.hourBranch))) {
+		if ((branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　天鬼入课，主有意外之灾。<br>";
 			BaziReading.absentReturnReport = BaziReading.absentReturnReport + "　　课内见天鬼，其人在外有灾。<br>";
 		}
-		if (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.dayBranch2)) {
+		if (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "天鬼 ";
 		}
-		if (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.dayBranch)) {
+		if (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "天鬼 ";
 		}
-		if (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.hourBranch)) {
+		if (branchToHeavenGhost(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "天鬼 ";
 		}
 
-		if ((branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2))
-				|| (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))
-				|| (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch))) {
+		if ((branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch))
+				|| (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.generalBranch))
+				|| (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　天罗入课，主有官司诉讼。<br>";
 		}
-		if (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) {
+		if (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "天罗 ";
 		}
-		if (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch)) {
+		if (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "天罗 ";
 		}
-		if (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+		if (branchToHeavenNet(BirthProfile.pillars[6]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "天罗 ";
 		}
 
-		if ((branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2))
-				|| (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch))
-				|| (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch))) {
+		if ((branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch))
+				|| (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.generalBranch))
+				|| (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　地网入课，主有官司诉讼，行人受阻，失物难寻等。<br>";
 		}
-		if (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch2)) {
+		if (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "地网 ";
 		}
-		if (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.dayBranch)) {
+		if (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "地网 ";
 		}
-		if (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.hourBranch)) {
+		if (branchToEarthNet(BirthProfile.pillars[6]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "地网 ";
 		}
 
 		// The three lesson stems are passed in a fixed order. Since isThreeWonders accepts every
 		// ordering of a set, any order here gives the same answer.
-		if (isThreeWonders(BaziReading.yearStem, BaziReading.hourStem, BaziReading.dayStem2)) {
+		if (isThreeWonders(BaziReading.humanStem, BaziReading.generalStem, BaziReading.nobleStem)) {
 			analysisText = analysisText + "　　三奇入课，主利见大人，百事吉昌，求谋可成，万事亨通。<br>";
 		}
 
@@ -772,36 +772,36 @@ public class LessonAnalyzer {
 		// not matter, because isThreeWonders accepts all six orderings. A triple made only of
 		// lesson stems is reported by the check above, not here, so the two sentences are
 		// independent and both can appear.
-		if (isThreeWonders(pillars[1], pillars[3], BaziReading.yearStem)
-				|| isThreeWonders(pillars[1], pillars[3], BaziReading.dayStem2)
-				|| isThreeWonders(pillars[1], pillars[3], BaziReading.hourStem)
-				|| isThreeWonders(pillars[1], pillars[5], BaziReading.yearStem)
-				|| isThreeWonders(pillars[1], pillars[5], BaziReading.dayStem2)
-				|| isThreeWonders(pillars[1], pillars[5], BaziReading.hourStem)
-				|| isThreeWonders(pillars[1], pillars[7], BaziReading.yearStem)
-				|| isThreeWonders(pillars[1], pillars[7], BaziReading.dayStem2)
-				|| isThreeWonders(pillars[1], pillars[7], BaziReading.hourStem)
-				|| isThreeWonders(pillars[3], pillars[5], BaziReading.yearStem)
-				|| isThreeWonders(pillars[3], pillars[5], BaziReading.dayStem2)
-				|| isThreeWonders(pillars[3], pillars[5], BaziReading.hourStem)
-				|| isThreeWonders(pillars[3], pillars[7], BaziReading.yearStem)
-				|| isThreeWonders(pillars[3], pillars[7], BaziReading.dayStem2)
-				|| isThreeWonders(pillars[3], pillars[7], BaziReading.hourStem)
-				|| isThreeWonders(pillars[5], pillars[7], BaziReading.yearStem)
-				|| isThreeWonders(pillars[5], pillars[7], BaziReading.dayStem2)
-				|| isThreeWonders(pillars[5], pillars[7], BaziReading.hourStem)
-				|| isThreeWonders(pillars[1], BaziReading.yearStem, BaziReading.dayStem2)
-				|| isThreeWonders(pillars[1], BaziReading.yearStem, BaziReading.hourStem)
-				|| isThreeWonders(pillars[1], BaziReading.dayStem2, BaziReading.hourStem)
-				|| isThreeWonders(pillars[3], BaziReading.yearStem, BaziReading.dayStem2)
-				|| isThreeWonders(pillars[3], BaziReading.yearStem, BaziReading.hourStem)
-				|| isThreeWonders(pillars[3], BaziReading.dayStem2, BaziReading.hourStem)
-				|| isThreeWonders(pillars[5], BaziReading.yearStem, BaziReading.dayStem2)
-				|| isThreeWonders(pillars[5], BaziReading.yearStem, BaziReading.hourStem)
-				|| isThreeWonders(pillars[5], BaziReading.hourStem, BaziReading.dayStem2)
-				|| isThreeWonders(pillars[7], BaziReading.yearStem, BaziReading.dayStem2)
-				|| isThreeWonders(pillars[7], BaziReading.yearStem, BaziReading.hourStem)
-				|| isThreeWonders(pillars[7], BaziReading.hourStem, BaziReading.dayStem2)) {
+		if (isThreeWonders(pillars[1], pillars[3], BaziReading.humanStem)
+				|| isThreeWonders(pillars[1], pillars[3], BaziReading.nobleStem)
+				|| isThreeWonders(pillars[1], pillars[3], BaziReading.generalStem)
+				|| isThreeWonders(pillars[1], pillars[5], BaziReading.humanStem)
+				|| isThreeWonders(pillars[1], pillars[5], BaziReading.nobleStem)
+				|| isThreeWonders(pillars[1], pillars[5], BaziReading.generalStem)
+				|| isThreeWonders(pillars[1], pillars[7], BaziReading.humanStem)
+				|| isThreeWonders(pillars[1], pillars[7], BaziReading.nobleStem)
+				|| isThreeWonders(pillars[1], pillars[7], BaziReading.generalStem)
+				|| isThreeWonders(pillars[3], pillars[5], BaziReading.humanStem)
+				|| isThreeWonders(pillars[3], pillars[5], BaziReading.nobleStem)
+				|| isThreeWonders(pillars[3], pillars[5], BaziReading.generalStem)
+				|| isThreeWonders(pillars[3], pillars[7], BaziReading.humanStem)
+				|| isThreeWonders(pillars[3], pillars[7], BaziReading.nobleStem)
+				|| isThreeWonders(pillars[3], pillars[7], BaziReading.generalStem)
+				|| isThreeWonders(pillars[5], pillars[7], BaziReading.humanStem)
+				|| isThreeWonders(pillars[5], pillars[7], BaziReading.nobleStem)
+				|| isThreeWonders(pillars[5], pillars[7], BaziReading.generalStem)
+				|| isThreeWonders(pillars[1], BaziReading.humanStem, BaziReading.nobleStem)
+				|| isThreeWonders(pillars[1], BaziReading.humanStem, BaziReading.generalStem)
+				|| isThreeWonders(pillars[1], BaziReading.nobleStem, BaziReading.generalStem)
+				|| isThreeWonders(pillars[3], BaziReading.humanStem, BaziReading.nobleStem)
+				|| isThreeWonders(pillars[3], BaziReading.humanStem, BaziReading.generalStem)
+				|| isThreeWonders(pillars[3], BaziReading.nobleStem, BaziReading.generalStem)
+				|| isThreeWonders(pillars[5], BaziReading.humanStem, BaziReading.nobleStem)
+				|| isThreeWonders(pillars[5], BaziReading.humanStem, BaziReading.generalStem)
+				|| isThreeWonders(pillars[5], BaziReading.generalStem, BaziReading.nobleStem)
+				|| isThreeWonders(pillars[7], BaziReading.humanStem, BaziReading.nobleStem)
+				|| isThreeWonders(pillars[7], BaziReading.humanStem, BaziReading.generalStem)
+				|| isThreeWonders(pillars[7], BaziReading.generalStem, BaziReading.nobleStem)) {
 			analysisText = analysisText + "　　起课日与课内组成三奇，主百事吉昌，求谋可成，万事亨通。<br>";
 		}
 	}

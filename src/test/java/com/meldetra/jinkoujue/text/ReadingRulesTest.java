@@ -135,11 +135,11 @@ public class ReadingRulesTest {
         BirthProfile.pillars[5] = c(w[1], 0);
         BirthProfile.pillars[6] = c(w[1], 1);
         BirthProfile.pillars[8] = w[2];
-        BaziReading.hourBranch = w[3];
-        BaziReading.flagged = w[4].equals("昼");
-        BaziReading.enabled = !BaziReading.flagged;
+        BaziReading.placeBranch = w[3];
+        BaziReading.dayNoble = w[4].equals("昼");
+        BaziReading.nightNoble = !BaziReading.dayNoble;
         // month 1 is 寅月
-        BaziReading.setHarmonyPartner(Almanac.branches[(ChartData.monthNumber + 1) % 12 + 1]);
+        BaziReading.setMonthGeneral(Almanac.branches[(ChartData.monthNumber + 1) % 12 + 1]);
         BaziReading.computeStarBranch();
         BaziReading.computeMonthBranch();
         BaziReading.computePositions();
@@ -150,15 +150,15 @@ public class ReadingRulesTest {
         for (String[] w : WORKED) {
             cast(w);
             String what = String.join(",", w);
-            assertEquals(what, w[5], BaziReading.dayBranch);
-            assertEquals(what, w[6], BaziReading.dayBranch2);
-            assertEquals(what, w[7], BaziReading.yearStem);
+            assertEquals(what, w[5], BaziReading.generalBranch);
+            assertEquals(what, w[6], BaziReading.nobleBranch);
+            assertEquals(what, w[7], BaziReading.humanStem);
             BaziReading.chooseLessonText();
             assertTrue(what, BaziReading.emptyBranchOne.contains("[" + w[8] + "]"));
         }
         // 甲 day by 五鼠遁: 将神 戌 takes 甲, 贵神 寅 takes 丙.
         cast(WORKED[0]);
-        assertEquals("甲", BaziReading.hourStem);
-        assertEquals("丙", BaziReading.dayStem2);
+        assertEquals("甲", BaziReading.generalStem);
+        assertEquals("丙", BaziReading.nobleStem);
     }
 }

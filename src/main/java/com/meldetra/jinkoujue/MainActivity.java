@@ -248,20 +248,20 @@ public class MainActivity extends AppCompatActivity {
         BaziReading.buildTiming();
         LessonAnalyzer.buildAnalysis();
 
-        String[] sections = {"课名", BaziReading.emptyBranchOne + BaziReading.commentary, "",
-                BaziReading.currentYearTag + BaziReading.lessonC + BaziReading.chartNotes + BaziReading.lessonX
-                        + BaziReading.lessonY2 + BaziReading.dayBranch3 + "<br>" + BaziReading.duanKeInfo
+        String[] sections = {"课名", BaziReading.lessonTypeText + BaziReading.commentary, "",
+                BaziReading.yinYangText + BaziReading.shengKeText + BaziReading.chartNotes + BaziReading.positionStrengthText
+                        + BaziReading.useStrengthText + BaziReading.voidText + "<br>" + BaziReading.duanKeInfo
                         + BaziReading.fortuneNote + BaziReading.lessonNotes + LessonAnalyzer.analysisText
-                        + BaziReading.emptyBranchTwo,
+                        + BaziReading.timingText,
                 "来意", BaziReading.intentNotes, "综合", BaziReading.dailyNotes, "家宅",
-                BaziReading.generalNotes + BaziReading.familyNotes, "婚姻", BaziReading.marriageNotes,
-                "求财", BaziReading.wealthNotes, "官职", BaziReading.lessonE + BaziReading.officeNotes,
+                BaziReading.homeNotes + BaziReading.familyNotes, "婚姻", BaziReading.marriageNotes,
+                "求财", BaziReading.wealthNotes, "官职", BaziReading.officeText + BaziReading.officeNotes,
                 "官司", BaziReading.courtText, "疾病", BaziReading.illnessNotes, "生育", BaziReading.childbirthNotes,
-                "考试", BaziReading.examAdvice, "办事", BaziReading.dayStem + BaziReading.requestNotes,
-                "交易", BaziReading.lessonS, "拜访", BaziReading.lessonT, "合作", BaziReading.lessonU,
-                "失物", BaziReading.lostItemNotes + BaziReading.lessonO, "物形", BaziReading.elementsNote,
+                "考试", BaziReading.examAdvice, "办事", BaziReading.affairNotes + BaziReading.requestNotes,
+                "交易", BaziReading.tradeNotes, "拜访", BaziReading.visitNotes, "合作", BaziReading.partnershipNotes,
+                "失物", BaziReading.lostItemNotes + BaziReading.lostItemText, "物形", BaziReading.elementsNote,
                 "寻人", BaziReading.absentReturnReport, "行人", BaziReading.absentReturnWish,
-                "出行", BaziReading.ganZhi, "天气", BaziReading.dayHidden};
+                "出行", BaziReading.journeyNotes, "天气", BaziReading.weatherNotes};
         StringBuilder content = new StringBuilder();
         for (int i = 0; i < sections.length; i += 2) {
             if (sections[i + 1].isEmpty())

@@ -17,12 +17,12 @@ public class BaziReading {
     public static String palaceName;
     public static String restPillars;
     public static String palaceWuxing2;
-    public static String currentYearTag;
+    public static String yinYangText;
     public static String generalStem;
     public static String dayNaYin2;
     public static String monthBranch2;
     public static String yearNaYin;
-    public static String emptyBranchTwo;
+    public static String timingText;
     public static String monthGeneral;
     public static String moverNaYin;
     public static String useGodLabel;
@@ -30,14 +30,14 @@ public class BaziReading {
     public static String yearBranch2;
     public static String yearNaYin2;
     public static String eighteenthSign;
-    public static String generalNotes;
-    public static String dayStem;
+    public static String homeNotes;
+    public static String affairNotes;
     public static String nobleStem;
     public static String dayHiddenNaYin;
     public static String dayNaYin3;
     public static String yearStem2;
     public static String placeBranch;
-    public static String emptyBranchOne;
+    public static String lessonTypeText;
     /**
      * These three flags start false; nothing in this class assigns them.
      */
@@ -50,8 +50,8 @@ public class BaziReading {
     public static String sixteenthSign;
     public static String nobleBranch;
     public static String humanStem;
-    public static String dayHidden;
-    public static String ganZhi;
+    public static String weatherNotes;
+    public static String journeyNotes;
     public static String useBranch;
     public static String changeNaYin;
     public static String movingBranch;
@@ -84,7 +84,7 @@ public class BaziReading {
             "\u767b\u660e"};
 
 	public static String wealthNotes;
-	public static String lessonE;
+	public static String officeText;
 
 	public static String examAdvice;
 
@@ -100,20 +100,20 @@ public class BaziReading {
 
 	public static String elementsNote;
 
-	public static String lessonO;
+	public static String lostItemText;
 
 	public static String courtText;
 	public static String lessonR;
-	public static String lessonS;
+	public static String tradeNotes;
 
-	public static String lessonT;
+	public static String visitNotes;
 
-	public static String lessonU;
+	public static String partnershipNotes;
 
 	public static String intentNotes;
 
 	public static String childbirthNotes;
-	public static String lessonX;
+	public static String positionStrengthText;
 
 	public static String chartNotes;
 	public static String lessonNotes;
@@ -130,7 +130,7 @@ public class BaziReading {
 	public static String ganZhiYear;
 
     public static String dailyNotes;
-    public static String lessonC;
+    public static String shengKeText;
 
 	public static String title;
 	// 预测选项 of a saved record ("1" sets it); nothing here reads it.
@@ -148,7 +148,7 @@ public class BaziReading {
     public static String primaryText;
     public static String secondaryText;
     public static int[] useValues = new int[3];
-    public static String dayBranch3;
+    public static String voidText;
     public static String monthBranch;
     public static String monthStem;
     public static String yearBranch;
@@ -163,14 +163,14 @@ public class BaziReading {
     public static String requestNotes;
     public static String officeNotes;
 	public static String familyNotes, travelNotes, disasterNotes, noblesNote;
-	public static String lessonY2;
+	public static String useStrengthText;
 
 /** 按课盘选出课名及其断语；后面的匹配会覆盖前面的 */
     public static void chooseLessonText() {
         // The && chain stops at the first false test, and monthNumber is compared first. The
         // arrays and fields below are read only when the month is one the table lists (2, 3, 4, 5,
         // 6 or 12). With monthNumber 11, for example, every entry fails on its first comparison
-        // and emptyBranchOne is left untouched. Once the month matches, ChartData.pillars must
+        // and lessonTypeText is left untouched. Once the month matches, ChartData.pillars must
         // have at least 4 elements and BirthProfile.pillars at least 9. The elements read must be
         // non-null, and so must placeBranch, generalBranch, nobleBranch and humanStem, because equals is
         // called on each of them. A null there throws NullPointerException instead of skipping the
@@ -180,206 +180,206 @@ public class BaziReading {
             // Each test is its own if with no else, so every entry is checked on every call and
             // the last one whose seven values all match sets the text. This first entry keeps its
             // text only if no later entry also matches. To give a new entry priority, place it
-            // after the entries it should override. If no entry matches, emptyBranchOne keeps
+            // after the entries it should override. If no entry matches, lessonTypeText keeps
             // whatever it held before the call. It is null only if it has never been assigned.
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u5408\u8eab\u8bfe]\uff0c\u4e3b\u707e\u75c5\u3001\u5fe7\u8651\u3001\u4f24\u8eab\u3001\u7834\u8d22\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u5408\u8eab\u8bfe]\uff0c\u4e3b\u707e\u75c5\u3001\u5fe7\u8651\u3001\u4f24\u8eab\u3001\u7834\u8d22\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u5348"))
             && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u58ec"))) {
             // Each match replaces the whole reference rather than appending. The result is always
             // exactly one text from this table, or the value held before the call.
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5b98\u7984\u5168\u8eab\u8bfe]\uff0c\u4e3b\u5b98\u7984\u5177\u8fdb\u3001\u5e38\u4eba\u8fdb\u8d22\uff0c\u4e5f\u6709\u5de5\u4f5c\u4e0a\u7684\u9ebb\u70e6\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5b98\u7984\u5168\u8eab\u8bfe]\uff0c\u4e3b\u5b98\u7984\u5177\u8fdb\u3001\u5e38\u4eba\u8fdb\u8d22\uff0c\u4e5f\u6709\u5de5\u4f5c\u4e0a\u7684\u9ebb\u70e6\u3002";
         } if ((ChartData.monthNumber == 5) && (ChartData.pillars[3].equals("\u7532\u5b50")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u7533"))
             && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u4ea5")) && (humanStem.equals("\u58ec"))) {
             // Every text begins with the same two U+3000 characters. A new entry should keep that
             // prefix so all texts share one form.
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5168\u8eab\u8bfe]\uff0c\u4e3b\u8fdb\u8d22\u3001\u4e07\u4e8b\u5927\u5409\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5168\u8eab\u8bfe]\uff0c\u4e3b\u8fdb\u8d22\u3001\u4e07\u4e8b\u5927\u5409\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u58ec\u5348")) && (BirthProfile.pillars[8].equals("\u5bc5")) && (placeBranch.equals("\u5df3"))
             && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u4e59"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5947\u91d1\u8bfe]\uff0c\u4e3b\u5229\u6c42\u5b98\u7984\uff0c\u5e38\u4eba\u8fdb\u8d22\uff0c\u5927\u5409\u8bfe\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5947\u91d1\u8bfe]\uff0c\u4e3b\u5229\u6c42\u5b98\u7984\uff0c\u5e38\u4eba\u8fdb\u8d22\uff0c\u5927\u5409\u8bfe\u3002";
         } if ((ChartData.monthNumber == 4) && (ChartData.pillars[3].equals("\u5e9a\u7533")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u4e11"))
             && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u4e11")) && (humanStem.equals("\u4e01"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u671d\u5143\u8bfe]\uff0c\u4e3b\u5e38\u4eba\u4e0d\u5409\uff0c\u597d\u4e8b\u591a\u78e8\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u671d\u5143\u8bfe]\uff0c\u4e3b\u5e38\u4eba\u4e0d\u5409\uff0c\u597d\u4e8b\u591a\u78e8\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u536f")) && (placeBranch.equals("\u672a"))
             && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u5df1"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4ff1\u6bd4\u8bfe]\uff0c\u4e3b\u4e8b\u4f53\u91cd\u53e0\u3001\u5360\u75c5\u5927\u51f6\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4ff1\u6bd4\u8bfe]\uff0c\u4e3b\u4e8b\u4f53\u91cd\u53e0\u3001\u5360\u75c5\u5927\u51f6\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u5bc5"))
             && (generalBranch.equals("\u672a")) && (nobleBranch.equals("\u5df3")) && (humanStem.equals("\u7532"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b63\u6bd4\u8bfe]\uff0c\u4e3b\u4e3a\u81ea\u5df1\u4e8b\u6765\u6c42\u6d4b\uff0c\u65e0\u5173\u4eb2\u53cb\uff0c\u5409\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b63\u6bd4\u8bfe]\uff0c\u4e3b\u4e3a\u81ea\u5df1\u4e8b\u6765\u6c42\u6d4b\uff0c\u65e0\u5173\u4eb2\u53cb\uff0c\u5409\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u5df3")) && (placeBranch.equals("\u5bc5"))
             && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u5df3")) && (humanStem.equals("\u4e19"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fd1\u6bd4\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u7275\u626f\u5230\u81ea\u5df1\u548c\u4eb2\u53cb\uff0c\u4e0d\u5409\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fd1\u6bd4\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u7275\u626f\u5230\u81ea\u5df1\u548c\u4eb2\u53cb\uff0c\u4e0d\u5409\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u620c"))
             && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u4e19"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b21\u6bd4\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u4e4b\u4e8b\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b21\u6bd4\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u4e4b\u4e8b\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u4e11")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u5df3"))
             && (generalBranch.equals("\u5348")) && (nobleBranch.equals("\u536f")) && (humanStem.equals("\u7678"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdc\u6bd4\u8bfe]\uff0c\u4e3b\u4ed6\u4eba\u4e4b\u4e8b\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdc\u6bd4\u8bfe]\uff0c\u4e3b\u4ed6\u4eba\u4e4b\u4e8b\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5b50")) && (placeBranch.equals("\u8fb0"))
             && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u536f")) && (humanStem.equals("\u5e9a"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65f6\u4f0f\u541f\u8bfe]\uff0c\u4e3b\u767e\u4e8b\u4e0d\u52a8\u3001\u671b\u592b\u5373\u81f3\u3001\u9003\u9690\u8005\u672a\u81f3\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65f6\u4f0f\u541f\u8bfe]\uff0c\u4e3b\u767e\u4e8b\u4e0d\u52a8\u3001\u671b\u592b\u5373\u81f3\u3001\u9003\u9690\u8005\u672a\u81f3\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u4e11")) && (placeBranch.equals("\u8fb0"))
             && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u536f")) && (humanStem.equals("\u5e9a"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u5c06\u4f0f\u541f\u8bfe]\uff0c\u4e3b\u5fc3\u6b32\u52a8\u800c\u8eab\u4e0d\u80fd\u52a8\uff0c\u7591\u60d1\u4e0d\u51b3\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u5c06\u4f0f\u541f\u8bfe]\uff0c\u4e3b\u5fc3\u6b32\u52a8\u800c\u8eab\u4e0d\u80fd\u52a8\uff0c\u7591\u60d1\u4e0d\u51b3\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5348")) && (placeBranch.equals("\u620c"))
             && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u4e19"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53cd\u541f\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u53cd\u590d\u3001\u5409\u51f6\u4e0d\u6210\uff0c\u8d70\u5931\u5219\u8fdc\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53cd\u541f\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u53cd\u590d\u3001\u5409\u51f6\u4e0d\u6210\uff0c\u8d70\u5931\u5219\u8fdc\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u9149"))
             && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u672a")) && (humanStem.equals("\u4e59"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u5c06\u53cd\u541f\u8bfe]\uff0c\u4e3b\u5185\u5916\u4e0d\u548c\u3001\u4e8b\u60c5\u8fc5\u901f\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u5c06\u53cd\u541f\u8bfe]\uff0c\u4e3b\u5185\u5916\u4e0d\u548c\u3001\u4e8b\u60c5\u8fc5\u901f\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u9149"))
             && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u7678"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5173\u8bfe]\uff0c\u4e3b\u51fa\u884c\u4e0d\u9042\u3001\u56da\u7981\u96be\u51fa\u3001\u75be\u75c5\u4e0d\u6108\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5173\u8bfe]\uff0c\u4e3b\u51fa\u884c\u4e0d\u9042\u3001\u56da\u7981\u96be\u51fa\u3001\u75be\u75c5\u4e0d\u6108\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u4ea5"))
             && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u4e01"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53cd\u9b3c\u5165\u95e8\u8bfe]\uff0c\u4e3b\u5360\u4e8b\u4e0d\u6210\u3001\u75c5\u8005\u65e0\u51f6\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53cd\u9b3c\u5165\u95e8\u8bfe]\uff0c\u4e3b\u5360\u4e8b\u4e0d\u6210\u3001\u75c5\u8005\u65e0\u51f6\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u5df3")) && (placeBranch.equals("\u536f"))
             && (generalBranch.equals("\u620c")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u4e01"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9694\u8bfe]\uff0c\u4e3b\u62dc\u8bbf\u4e0d\u80fd\u89c1\u4eba\u3001\u51fa\u884c\u56da\u7981\u3001\u75c5\u5b55\u4e0d\u5229\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9694\u8bfe]\uff0c\u4e3b\u62dc\u8bbf\u4e0d\u80fd\u89c1\u4eba\u3001\u51fa\u884c\u56da\u7981\u3001\u75c5\u5b55\u4e0d\u5229\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u536f")) && (BirthProfile.pillars[8].equals("\u5348")) && (placeBranch.equals("\u536f"))
             && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u7678"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9501\u8bfe]\uff0c\u4e3b\u5360\u56da\u7981\u3001\u884c\u4eba\u3001\u75c5\u5b55\u7686\u4e0d\u5229\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9501\u8bfe]\uff0c\u4e3b\u5360\u56da\u7981\u3001\u884c\u4eba\u3001\u75c5\u5b55\u7686\u4e0d\u5229\u3002";
         } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u8f9b\u536f")) && (BirthProfile.pillars[8].equals("\u5b50")) && (placeBranch.equals("\u9149"))
             && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u7533")) && (humanStem.equals("\u4e01"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65a9\u5173\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u907f\u7f6a\u9003\u4ea1\u3001\u5c24\u5229\u75c5\u5b55\u3001\u51fa\u884c\u901a\u8fbe\u65e0\u963b\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65a9\u5173\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u907f\u7f6a\u9003\u4ea1\u3001\u5c24\u5229\u75c5\u5b55\u3001\u51fa\u884c\u901a\u8fbe\u65e0\u963b\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4ea5")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u536f"))
             && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u4e01"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6bc1\u9694\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u671b\u4eba\u7acb\u81f3\u3001\u6c42\u4e8b\u65e0\u963b\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6bc1\u9694\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u671b\u4eba\u7acb\u81f3\u3001\u6c42\u4e8b\u65e0\u963b\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u536f"))
             && (generalBranch.equals("\u7533")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u5df1"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53e9\u952e\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u6c42\u4e8b\u65e0\u963b\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u53e9\u952e\u8bfe]\uff0c\u4e3b\u51f6\u4e2d\u5f97\u5409\u3001\u6c42\u4e8b\u65e0\u963b\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u5df3"))
             && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u7678"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5b98\u820d\u8bfe]\uff0c\u4e3b\u804c\u52a1\u5347\u8fc1\u3001\u5e38\u4eba\u5f97\u8d22\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5b98\u820d\u8bfe]\uff0c\u4e3b\u804c\u52a1\u5347\u8fc1\u3001\u5e38\u4eba\u5f97\u8d22\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u5348")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5df3"))
             && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u5df1"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b63\u5408\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u548c\u4f1a\u3001\u4eba\u8d22\u76f8\u5e86\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6b63\u5408\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u548c\u4f1a\u3001\u4eba\u8d22\u76f8\u5e86\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5df3"))
             && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u8f9b"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u5408\u8bfe]\uff0c\u4e3b\u5360\u75c5\u4e0d\u5229\uff0c\u5360\u5b85\u6709\u602a\u5f02\u73b0\u8c61\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u5408\u8bfe]\uff0c\u4e3b\u5360\u75c5\u4e0d\u5229\uff0c\u5360\u5b85\u6709\u602a\u5f02\u73b0\u8c61\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u58ec\u5bc5")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u672a"))
             && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u4e01"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65e5\u65f6\u6bd4\u5408\u8bfe]\uff0c\u4e3b\u9022\u8fce\u4e0a\u7ea7\u3001\u7531\u80cc\u8f6c\u5409\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u65e5\u65f6\u6bd4\u5408\u8bfe]\uff0c\u4e3b\u9022\u8fce\u4e0a\u7ea7\u3001\u7531\u80cc\u8f6c\u5409\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u4e11")) && (placeBranch.equals("\u5df3"))
             && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u7678"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u7a7a\u4ea1\u8bfe]\uff0c\u4e3b\u8eab\u5fc3\u7591\u60d1\u3001\u6c42\u4e8b\u4e0d\u6210\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u7a7a\u4ea1\u8bfe]\uff0c\u4e3b\u8eab\u5fc3\u7591\u60d1\u3001\u6c42\u4e8b\u4e0d\u6210\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u5bc5"))
             && (generalBranch.equals("\u672a")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u620a"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u7a7a\u8bfe]\uff0c\u4e3b\u6c42\u4e8b\u6709\u540d\u65e0\u5b9e\u3001\u5148\u5fe7\u540e\u5409\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9b3c\u7a7a\u8bfe]\uff0c\u4e3b\u6c42\u4e8b\u6709\u540d\u65e0\u5b9e\u3001\u5148\u5fe7\u540e\u5409\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u620c"))
             && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u58ec"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u56db\u5927\u7a7a\u8bfe]\uff0c\u4e3b\u5409\u51f6\u4e0d\u6210\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u56db\u5927\u7a7a\u8bfe]\uff0c\u4e3b\u5409\u51f6\u4e0d\u6210\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4ea5")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u5348"))
             && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u5e9a"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5206\u5c40\u76f8\u751f\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u4e00\u5206\u4e3a\u4e8c\uff0c\u4e14\u90fd\u5409\u5229\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5206\u5c40\u76f8\u751f\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u4e00\u5206\u4e3a\u4e8c\uff0c\u4e14\u90fd\u5409\u5229\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u4e11")) && (BirthProfile.pillars[8].equals("\u5348")) && (placeBranch.equals("\u5df3"))
             && (generalBranch.equals("\u4ea5")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u5df1"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5206\u5c40\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u4e00\u5206\u4e3a\u4e8c\uff0c\u541b\u5b50\u5409\u3001\u5c0f\u4eba\u51f6\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5206\u5c40\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u4e00\u5206\u4e3a\u4e8c\uff0c\u541b\u5b50\u5409\u3001\u5c0f\u4eba\u51f6\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u5df3")) && (placeBranch.equals("\u5348"))
             && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u58ec"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5408\u5c40\u76f8\u751f\u8bfe]\uff0c\u4e3b\u4e24\u4e8b\u5408\u6210\u4e00\u4e8b\uff0c\u4e14\u5409\u5229\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5408\u5c40\u76f8\u751f\u8bfe]\uff0c\u4e3b\u4e24\u4e8b\u5408\u6210\u4e00\u4e8b\uff0c\u4e14\u5409\u5229\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5df3"))
             && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u8f9b"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5408\u5c40\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e24\u4e8b\u5408\u6210\u4e00\u4e8b\uff0c\u5148\u559c\u800c\u540e\u4e0d\u548c\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5408\u5c40\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e24\u4e8b\u5408\u6210\u4e00\u4e8b\uff0c\u5148\u559c\u800c\u540e\u4e0d\u548c\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u8fb0")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u5bc5"))
             && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u620a"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u83b2\u8339\u8bfe]\uff0c\u4e3b\u4e8b\u91cd\u53e0\u800c\u81f3\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u83b2\u8339\u8bfe]\uff0c\u4e3b\u4e8b\u91cd\u53e0\u800c\u81f3\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u4e11")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u5bc5"))
             && (generalBranch.equals("\u5df3")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u5e9a"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9636\u5347\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6709\u4eba\u51fa\u5916\u8c0b\u4e8b\uff0c\u6709\u559c\u5e86\u7ed3\u679c\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9636\u5347\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6709\u4eba\u51fa\u5916\u8c0b\u4e8b\uff0c\u6709\u559c\u5e86\u7ed3\u679c\u3002";
         } if ((ChartData.monthNumber == 5) && (ChartData.pillars[3].equals("\u4e19\u5b50")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u4e11"))
             && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u8f9b"))) {
             // A chart needs all seven values to line up before an entry applies. Matching six of
             // seven counts for nothing, and there is no partial or best-fit choice.
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9636\u5347\u76f8\u514b\u8bfe]\uff0c\u4e3b\u88ab\u8feb\u51fa\u5916\uff0c\u6709\u53e3\u820c\u5b98\u9b3c\u4e4b\u707e\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9636\u5347\u76f8\u514b\u8bfe]\uff0c\u4e3b\u88ab\u8feb\u51fa\u5916\uff0c\u6709\u53e3\u820c\u5b98\u9b3c\u4e4b\u707e\u3002";
         } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u4e59\u536f")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u5b50"))
             && (generalBranch.equals("\u7533")) && (nobleBranch.equals("\u672a")) && (humanStem.equals("\u4e19"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8986\u5b5f\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6dfb\u4eba\u8fdb\u53e3\u3001\u5f97\u8d22\u5e1b\uff0c\u53c8\u4e3b\u884c\u4eba\u5f52\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8986\u5b5f\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6dfb\u4eba\u8fdb\u53e3\u3001\u5f97\u8d22\u5e1b\uff0c\u53c8\u4e3b\u884c\u4eba\u5f52\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u620c"))
             && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u4e19"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8986\u5b5f\u76f8\u514b\u8bfe]\uff0c\u4e3b\u88ab\u8feb\u8fd8\u4e61\uff0c\u53e3\u820c\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8986\u5b5f\u76f8\u514b\u8bfe]\uff0c\u4e3b\u88ab\u8feb\u8fd8\u4e61\uff0c\u53e3\u820c\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u9149")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u8fb0"))
             && (generalBranch.equals("\u672a")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u7532"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9634\u9633\u5e76\u6bd4\u8bfe]\uff0c\u4e3b\u5c0f\u4eba\u6597\u8bbc\u3001\u541b\u5b50\u4e0d\u548c\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9634\u9633\u5e76\u6bd4\u8bfe]\uff0c\u4e3b\u5c0f\u4eba\u6597\u8bbc\u3001\u541b\u5b50\u4e0d\u548c\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u620c"))
             && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u58ec"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9634\u9633\u5e76\u514b\u8bfe]\uff0c\u4e3b\u5c0a\u957f\u751f\u6c14\u3001\u5185\u5916\u4e0d\u548c\u3001\u4e89\u8bbc\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9634\u9633\u5e76\u514b\u8bfe]\uff0c\u4e3b\u5c0a\u957f\u751f\u6c14\u3001\u5185\u5916\u4e0d\u548c\u3001\u4e89\u8bbc\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u672a")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u4ea5"))
             && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u4e01"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u514b\u8eab\u8bfe]\uff0c\u4e3b\u707e\u7978\u3001\u4eba\u53e3\u79bb\u6563\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u514b\u8eab\u8bfe]\uff0c\u4e3b\u707e\u7978\u3001\u4eba\u53e3\u79bb\u6563\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7678\u9149")) && (BirthProfile.pillars[8].equals("\u5b50")) && (placeBranch.equals("\u5b50"))
             && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u58ec"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u751f\u8eab\u8bfe]\uff0c\u4e3b\u5185\u5916\u987a\u4ece\u3001\u5347\u5b98\u8fdb\u8d22\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u751f\u8eab\u8bfe]\uff0c\u4e3b\u5185\u5916\u987a\u4ece\u3001\u5347\u5b98\u8fdb\u8d22\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u8f9b\u672a")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5b50"))
             && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u620a"))) {
             // Month 3 here. This entry and the other month-3 entry can only compete with each
             // other, because every other entry requires a different month.
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u514b\u4f4d\u8bfe]\uff0c\u4e3b\u8fc5\u901f\u6597\u4e89\u4e4b\u4e8b\uff0c\u4eba\u6765\u7d22\u53d6\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u514b\u4f4d\u8bfe]\uff0c\u4e3b\u8fc5\u901f\u6597\u4e89\u4e4b\u4e8b\uff0c\u4eba\u6765\u7d22\u53d6\u3002";
         } if ((ChartData.monthNumber == 3) && (ChartData.pillars[3].equals("\u4e01\u536f")) && (BirthProfile.pillars[8].equals("\u4e11")) && (placeBranch.equals("\u5b50"))
             && (generalBranch.equals("\u7533")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u5e9a"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u751f\u4f4d\u8bfe]\uff0c\u4e3b\u5916\u6765\u6210\u5185\uff0c\u5c0f\u5b69\u5c24\u559c\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5e76\u6765\u751f\u4f4d\u8bfe]\uff0c\u4e3b\u5916\u6765\u6210\u5185\uff0c\u5c0f\u5b69\u5c24\u559c\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u672a"))
             && (generalBranch.equals("\u620c")) && (nobleBranch.equals("\u672a")) && (humanStem.equals("\u4e59"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5f52\u8eab\u76f8\u514b\u8bfe]\uff0c\u4e3b\u53d6\u7d22\u3001\u76d8\u5265\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5f52\u8eab\u76f8\u514b\u8bfe]\uff0c\u4e3b\u53d6\u7d22\u3001\u76d8\u5265\u3002";
         } if ((ChartData.monthNumber == 4) && (ChartData.pillars[3].equals("\u4e19\u7533")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5bc5"))
             && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u536f")) && (humanStem.equals("\u58ec"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5f52\u8eab\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6dfb\u4eba\u8fdb\u8d22\u3001\u5b98\u8bbc\u5f97\u7406\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5f52\u8eab\u76f8\u751f\u8bfe]\uff0c\u4e3b\u6dfb\u4eba\u8fdb\u8d22\u3001\u5b98\u8bbc\u5f97\u7406\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u620c")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u620c"))
             && (generalBranch.equals("\u5b50")) && (nobleBranch.equals("\u5b50")) && (humanStem.equals("\u58ec"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdb\u4f53\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u6709\u521b\u65b0\u3001\u8d22\u7984\u4e4b\u559c\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdb\u4f53\u76f8\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u6709\u521b\u65b0\u3001\u8d22\u7984\u4e4b\u559c\u3002";
         } if ((ChartData.monthNumber == 2) && (ChartData.pillars[3].equals("\u7678\u5df3")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u5b50"))
             && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u7532"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdb\u4f53\u76f8\u751f\u8bfe]\uff0c\u4e3b\u62dc\u89c1\u8d35\u4eba\uff0c\u6c42\u8d22\u5409\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u8fdb\u4f53\u76f8\u751f\u8bfe]\uff0c\u4e3b\u62dc\u89c1\u8d35\u4eba\uff0c\u6c42\u8d22\u5409\u3002";
         } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u7678\u4ea5")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u4ea5"))
             && (generalBranch.equals("\u620c")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u7678"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5c06\u795e\u540c\u6e90\u514b\u4e3b\u5ba2\u8bfe]\uff0c\u4e3b\u5144\u5f1f\u4e0d\u548c\u3001\u4eba\u79bb\u8d22\u6563\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5c06\u795e\u540c\u6e90\u514b\u4e3b\u5ba2\u8bfe]\uff0c\u4e3b\u5144\u5f1f\u4e0d\u548c\u3001\u4eba\u79bb\u8d22\u6563\u3002";
         } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u620a\u5348")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u4ea5"))
             && (generalBranch.equals("\u9149")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u7678"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5c06\u795e\u540c\u6e90\u751f\u4e3b\u5ba2\u8bfe]\uff0c\u4e3b\u5185\u5916\u867d\u7136\u4e0d\u4e00\u81f4\uff0c\u4f46\u7686\u6210\u5176\u613f\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5c06\u795e\u540c\u6e90\u751f\u4e3b\u5ba2\u8bfe]\uff0c\u4e3b\u5185\u5916\u867d\u7136\u4e0d\u4e00\u81f4\uff0c\u4f46\u7686\u6210\u5176\u613f\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7678\u4ea5")) && (BirthProfile.pillars[8].equals("\u672a")) && (placeBranch.equals("\u5b50"))
             && (generalBranch.equals("\u5df3")) && (nobleBranch.equals("\u5df3")) && (humanStem.equals("\u58ec"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u5ba2\u540c\u6e90\u514b\u5c06\u795e\u8bfe]\uff0c\u4e3b\u4e0a\u4e0b\u5939\u903c\u3001\u56da\u7981\u96be\u8131\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u5ba2\u540c\u6e90\u514b\u5c06\u795e\u8bfe]\uff0c\u4e3b\u4e0a\u4e0b\u5939\u903c\u3001\u56da\u7981\u96be\u8131\u3002";
         } if ((ChartData.monthNumber == 3) && (ChartData.pillars[3].equals("\u620a\u7533")) && (BirthProfile.pillars[8].equals("\u5348")) && (placeBranch.equals("\u536f"))
             && (generalBranch.equals("\u5348")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u4e59"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u5ba2\u540c\u6e90\u751f\u5c06\u795e\u8bfe]\uff0c\u4e3b\u4e0a\u4e0b\u4e00\u5fc3\u3001\u540c\u5fc3\u540c\u5fb7\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u5ba2\u540c\u6e90\u751f\u5c06\u795e\u8bfe]\uff0c\u4e3b\u4e0a\u4e0b\u4e00\u5fc3\u3001\u540c\u5fc3\u540c\u5fb7\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u7533")) && (BirthProfile.pillars[8].equals("\u9149")) && (placeBranch.equals("\u5b50"))
             && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u4ea5")) && (humanStem.equals("\u7532"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u81ea\u5185\u9694\u751f\u8bfe]\uff0c\u4e3b\u5b50\u5b59\u51fa\u5916\u6c42\u8c0b\u6709\u6210\u3001\u4ea4\u6613\u6210\u529f\u3001\u4e07\u4e8b\u5927\u5409\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u81ea\u5185\u9694\u751f\u8bfe]\uff0c\u4e3b\u5b50\u5b59\u51fa\u5916\u6c42\u8c0b\u6709\u6210\u3001\u4ea4\u6613\u6210\u529f\u3001\u4e07\u4e8b\u5927\u5409\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e01\u4e11")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u9149"))
             && (generalBranch.equals("\u4e11")) && (nobleBranch.equals("\u9149")) && (humanStem.equals("\u5df1"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u81ea\u5916\u9694\u751f\u8bfe]\uff0c\u4e3b\u51fa\u5916\u5409\u5229\u3001\u5f97\u8d22\u5f97\u7984\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u81ea\u5916\u9694\u751f\u8bfe]\uff0c\u4e3b\u51fa\u5916\u5409\u5229\u3001\u5f97\u8d22\u5f97\u7984\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u7533")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u8fb0"))
             && (generalBranch.equals("\u5348")) && (nobleBranch.equals("\u536f")) && (humanStem.equals("\u5e9a"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9694\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u9519\u7efc\u3001\u4e8b\u4f53\u4e0d\u660e\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u9694\u514b\u8bfe]\uff0c\u4e3b\u4e8b\u60c5\u9519\u7efc\u3001\u4e8b\u4f53\u4e0d\u660e\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5e9a\u5b50")) && (BirthProfile.pillars[8].equals("\u4ea5")) && (placeBranch.equals("\u672a"))
             && (generalBranch.equals("\u7533")) && (nobleBranch.equals("\u4e11")) && (humanStem.equals("\u7678"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5929\u5730\u5e76\u6765\u514b\u8eab\u8bfe]\uff0c\u4e3b\u4e89\u6597\u3001\u5b98\u8bbc\uff0c\u5360\u75c5\u6b7b\u4ea1\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5929\u5730\u5e76\u6765\u514b\u8eab\u8bfe]\uff0c\u4e3b\u4e89\u6597\u3001\u5b98\u8bbc\uff0c\u5360\u75c5\u6b7b\u4ea1\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u5bc5")) && (placeBranch.equals("\u5b50"))
             && (generalBranch.equals("\u8fb0")) && (nobleBranch.equals("\u7533")) && (humanStem.equals("\u4e19"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6362\u795e\u8bfe]\uff0c\u4e3b\u5360\u51f6\u7684\u5409\uff0c\u5360\u5409\u5f97\u51f6\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u6362\u795e\u8bfe]\uff0c\u4e3b\u5360\u51f6\u7684\u5409\uff0c\u5360\u5409\u5f97\u51f6\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u5df3")) && (placeBranch.equals("\u672a"))
             && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u8f9b"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5411\u7a7a\u8bfe]\uff0c\u4e3b\u6c42\u4e8b\u4e0d\u6210\uff0c\u5409\u53d8\u51f6\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5411\u7a7a\u8bfe]\uff0c\u4e3b\u6c42\u4e8b\u4e0d\u6210\uff0c\u5409\u53d8\u51f6\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u7532\u8fb0")) && (BirthProfile.pillars[8].equals("\u7533")) && (placeBranch.equals("\u4ea5"))
             && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u5348")) && (humanStem.equals("\u4e59"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u80cc\u795e\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u758f\u8fdc\u3001\u5c0a\u5351\u4e0d\u987a\u60c5\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u80cc\u795e\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u758f\u8fdc\u3001\u5c0a\u5351\u4e0d\u987a\u60c5\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u620a\u8fb0")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u9149"))
             && (generalBranch.equals("\u5df3")) && (nobleBranch.equals("\u672a")) && (humanStem.equals("\u8f9b"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e01\u9b3c\u5165\u95e8\u8bfe]\uff0c\u4e3b\u6765\u5ba2\u6709\u5b98\u53f8\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e01\u9b3c\u5165\u95e8\u8bfe]\uff0c\u4e3b\u6765\u5ba2\u6709\u5b98\u53f8\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u672a")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u5df3"))
             && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u5bc5")) && (humanStem.equals("\u8f9b"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u6765\u5211\u5ba2\u8bfe]\uff0c\u4e3b\u9b3c\u602a\u3001\u75be\u75c5\u3001\u6563\u8d22\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u4e3b\u6765\u5211\u5ba2\u8bfe]\uff0c\u4e3b\u9b3c\u602a\u3001\u75be\u75c5\u3001\u6563\u8d22\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u620c")) && (placeBranch.equals("\u4e11"))
             && (generalBranch.equals("\u536f")) && (nobleBranch.equals("\u7533")) && (humanStem.equals("\u5df1"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u6765\u514b\u5c06\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u8c0b\u7a83\u81ea\u5df1\u8d22\u7269\uff0c\u865a\u8bc8\u4e4b\u4e8b\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u795e\u6765\u514b\u5c06\u8bfe]\uff0c\u4e3b\u4eb2\u621a\u8c0b\u7a83\u81ea\u5df1\u8d22\u7269\uff0c\u865a\u8bc8\u4e4b\u4e8b\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u4e59\u5df3")) && (BirthProfile.pillars[8].equals("\u8fb0")) && (placeBranch.equals("\u5348"))
             && (generalBranch.equals("\u5bc5")) && (nobleBranch.equals("\u620c")) && (humanStem.equals("\u58ec"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5ba2\u6765\u514b\u4e3b\u8bfe]\uff0c\u4e3b\u59bb\u59be\u4e4b\u5fe7\u3001\u8d22\u5e1b\u4e0d\u660e\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5ba2\u6765\u514b\u4e3b\u8bfe]\uff0c\u4e3b\u59bb\u59be\u4e4b\u5fe7\u3001\u8d22\u5e1b\u4e0d\u660e\u3002";
         } if ((ChartData.monthNumber == 6) && (ChartData.pillars[3].equals("\u8f9b\u672a")) && (BirthProfile.pillars[8].equals("\u5348")) && (placeBranch.equals("\u620c"))
             && (generalBranch.equals("\u620c")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u620a"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5730\u6237\u5165\u5929\u95e8\u8bfe]\uff0c\u4e3b\u5de5\u4f5c\u70e6\u607c\u3001\u5360\u75c5\u7684\u51f6\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5730\u6237\u5165\u5929\u95e8\u8bfe]\uff0c\u4e3b\u5de5\u4f5c\u70e6\u607c\u3001\u5360\u75c5\u7684\u51f6\u3002";
         } if ((ChartData.monthNumber == 12) && (ChartData.pillars[3].equals("\u5df1\u536f")) && (BirthProfile.pillars[8].equals("\u5b50")) && (placeBranch.equals("\u8fb0"))
             && (generalBranch.equals("\u620c")) && (nobleBranch.equals("\u8fb0")) && (humanStem.equals("\u620a"))) {
-            emptyBranchOne = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5929\u95e8\u5165\u5730\u6237\u8bfe]\uff0c\u4e3b\u5b98\u8bbc\uff0c\u5360\u75c5\u51f6\u3002";
+            lessonTypeText = "\u3000\u3000\u6b64\u8bfe\u4e3a[\u5929\u95e8\u5165\u5730\u6237\u8bfe]\uff0c\u4e3b\u5b98\u8bbc\uff0c\u5360\u75c5\u51f6\u3002";
         }
     }
 	
@@ -527,29 +527,29 @@ public class BaziReading {
     public static void resetFields() {
 
 		wealthNotes = "";
-		lessonE = "";
+		officeText = "";
 		examAdvice = "";
 		marriageNotes = "";
-		dayStem = "";
+		affairNotes = "";
 		illnessNotes = "";
-		ganZhi = "";
+		journeyNotes = "";
 		absentReturnWish = "";
 		absentReturnReport = "";
-		generalNotes = "";
+		homeNotes = "";
 		elementsNote = "";
-		lessonO = "";
-		dayHidden = "";
+		lostItemText = "";
+		weatherNotes = "";
 		courtText = "";
 		lessonR = "";
-		lessonS = "";
-		lessonT = "";
-		lessonU = "";
+		tradeNotes = "";
+		visitNotes = "";
+		partnershipNotes = "";
         intentNotes = "";
 
         childbirthNotes = "";
-        emptyBranchOne = "";
-        emptyBranchTwo = "";
-        lessonX = "";
+        lessonTypeText = "";
+        timingText = "";
+        positionStrengthText = "";
 
         chartNotes = "";
         lessonNotes = "";
@@ -1233,7 +1233,7 @@ public class BaziReading {
 
     /**
      * Precondition: counts[1] is how many of the four positions are yang, 0 to 4. Any other value
-     * leaves only the header in currentYearTag. It also keeps useGodLabel and useBranch from the
+     * leaves only the header in yinYangText. It also keeps useGodLabel and useBranch from the
      * previous call.
      */
     public static void buildYinYangText() {
@@ -1241,11 +1241,11 @@ public class BaziReading {
         // sets exactly one of the two.
         useMarks[1] = "";
         useMarks[2] = "";
-        currentYearTag = "<font color='red'>课内阴阳分析：</font><br>";
+        yinYangText = "<font color='red'>课内阴阳分析：</font><br>";
         if (counts[1] == 0) {
             useGodLabel = "　　将神";
             useMarks[2] = "用";
-            currentYearTag += "　　四位纯阴，以将为用，主事体由隐秘开始向公开化发展，事体开始向有利的因素发展，做事不可操之过急。";
+            yinYangText += "　　四位纯阴，以将为用，主事体由隐秘开始向公开化发展，事体开始向有利的因素发展，做事不可操之过急。";
         }
         if (counts[1] == 1) {
             // With a single yang position the yang one is used, so the noble god is chosen only
@@ -1257,12 +1257,12 @@ public class BaziReading {
                 useGodLabel = "　　将神";
                 useMarks[2] = "用";
             }
-            currentYearTag += "　　三阴一阳，以阳为用，主事在男。事物向正面方向发展，前途光明，四位配合再好，就无往而不胜。";
+            yinYangText += "　　三阴一阳，以阳为用，主事在男。事物向正面方向发展，前途光明，四位配合再好，就无往而不胜。";
         }
         if (counts[1] == 2) {
             useGodLabel = "　　将神";
             useMarks[2] = "用";
-            currentYearTag += "　　两阴两阳，以将为用，事物还不太明朗化，问事男女不明，吉凶不定。看四位配合决断。";
+            yinYangText += "　　两阴两阳，以将为用，事物还不太明朗化，问事男女不明，吉凶不定。看四位配合决断。";
         }
         if (counts[1] == 3) {
             if (Almanac.yinYangOf(nobleStem).equals("阴")) {
@@ -1272,12 +1272,12 @@ public class BaziReading {
                 useGodLabel = "　　将神";
                 useMarks[2] = "用";
             }
-            currentYearTag += "　　三阳一阴，以阴为用，主事在女，事物正向反方向发展，前途不明，配合再不好，就往往一败涂地。";
+            yinYangText += "　　三阳一阴，以阴为用，主事在女，事物正向反方向发展，前途不明，配合再不好，就往往一败涂地。";
         }
         if (counts[1] == 4) {
             useGodLabel = "贵神";
             useMarks[1] = "用";
-            currentYearTag += "　　四位纯阳，以贵神为用。阳气过旺，事体开始走向它的反面，不利因素开始增加，事体开始过渡，如处在山的顶峰，向下发展势在必然。故做事宜速不宜迟。";
+            yinYangText += "　　四位纯阳，以贵神为用。阳气过旺，事体开始走向它的反面，不利因素开始增加，事体开始过渡，如处在山的顶峰，向下发展势在必然。故做事宜速不宜迟。";
         }
         // The noble god pairs with nobleBranch and the general with generalBranch, the same pairing the
         // sheng-ke texts print.
@@ -1288,30 +1288,30 @@ public class BaziReading {
     }
 
     /**
-     * Only lessonC is reset here. dailyNotes, lessonE, courtText and marriageNotes are appended
+     * Only shengKeText is reset here. dailyNotes, officeText, courtText and marriageNotes are appended
      * to, so callers must set them first and clear them between readings. A null field would be
      * concatenated as the text "null".
      */
     public static void buildShengKeText() {
-        lessonC = "<font color='red'>课内生克取事：</font><br>";
+        shengKeText = "<font color='red'>课内生克取事：</font><br>";
 
         // Checks run in a fixed order, which is the order their sentences appear in each text.
         // Several can match for one reading.
         if (Almanac.overcomes(pillarElements[1], pillarElements[2])) {
-            lessonC += "　　" + humanStem + pillarElements[1] + "克" + nobleBranch
+            shengKeText += "　　" + humanStem + pillarElements[1] + "克" + nobleBranch
                     + pillarElements[2] + "贵神，为外克内，客克主，主事不吉，是外来谋害自己之象。<br>";
-            lessonE += "　　干克神，问官恐怕被人陷害，领导对您多加限制或多有误解。<br>";
+            officeText += "　　干克神，问官恐怕被人陷害，领导对您多加限制或多有误解。<br>";
             courtText += "　　干克神，问官司是别人取胜，自己落败，因无力战胜于外，一般人要损钱财。<br>";
         }
 
         if (Almanac.overcomes(pillarElements[1], pillarElements[3])) {
-            lessonC += "　　" + humanStem + pillarElements[1] + "克" + generalBranch
+            shengKeText += "　　" + humanStem + pillarElements[1] + "克" + generalBranch
                     + pillarElements[3] + "将神，以将为财爻论，主求财不得，损失财物。将又为妻爻，受克，则家中妇女病患受伤，于妇女不利，或被人欺负，或夫妻关系不好。<br>";
         }
 
         if (Almanac.generates(pillarElements[1], pillarElements[2])) {
             dailyNotes += "　　干生贵神，为外生内，吉利，为外人助我钱财，或亲人相访，家中富贵有生意，有人当官。<br>";
-            lessonE += "　　干生神，问官有喜，受表彰提拔，被领导看中。<br>";
+            officeText += "　　干生神，问官有喜，受表彰提拔，被领导看中。<br>";
             courtText += "　　干生神，问官司，对方有低头和解之意。<br>";
         }
 
@@ -1320,11 +1320,11 @@ public class BaziReading {
         }
 
         if (Almanac.overcomes(pillarElements[3], pillarElements[4])) {
-            lessonC += "　　将克方主事可成，但是不能一帆风顺，主隔手求财，不能急于求成，有些阻、碍，谋望不是很顺利，但终究可成。<br>";
+            shengKeText += "　　将克方主事可成，但是不能一帆风顺，主隔手求财，不能急于求成，有些阻、碍，谋望不是很顺利，但终究可成。<br>";
         }
 
         if (Almanac.generates(pillarElements[2], pillarElements[3])) {
-            lessonC += "　　神生将，主事所谋顺遂，内外和合，他人助我财物，也主外人将到。<br>";
+            shengKeText += "　　神生将，主事所谋顺遂，内外和合，他人助我财物，也主外人将到。<br>";
             marriageNotes += "　　神生将，问婚姻，则夫妻和睦，双双家人也相处融洽。<br>";
         }
 
@@ -1337,19 +1337,19 @@ public class BaziReading {
         }
 
         if (Almanac.overcomes(pillarElements[3], pillarElements[1])) {
-            lessonC += "　　将克干，主有喜事，在外求财必得，求事必遂随，考试中榜，宜出外远行，家中人财兴旺。<br>";
+            shengKeText += "　　将克干，主有喜事，在外求财必得，求事必遂随，考试中榜，宜出外远行，家中人财兴旺。<br>";
         }
 
         if (Almanac.generates(pillarElements[3], pillarElements[4])) {
-            lessonC += "　　将生方，主家内和合，我助他人，及亲人分别远行，求财有大喜，田宅丰厚，子孙兴隆，后代有荣华富贵，并有当官之人。<br>";
+            shengKeText += "　　将生方，主家内和合，我助他人，及亲人分别远行，求财有大喜，田宅丰厚，子孙兴隆，后代有荣华富贵，并有当官之人。<br>";
         }
 
         if (Almanac.overcomes(pillarElements[3], pillarElements[4])) {
-            lessonC += "　　将克方，主斗讼之事，不利子孙、六畜，失财产，或伤四肢。<br>";
+            shengKeText += "　　将克方，主斗讼之事，不利子孙、六畜，失财产，或伤四肢。<br>";
         }
 
         if (Almanac.overcomes(pillarElements[2], pillarElements[4])) {
-            lessonC += "　　神克方主隔手求财，虽可以得到，但主晚成，办事阻隔，谋望不顺。<br>";
+            shengKeText += "　　神克方主隔手求财，虽可以得到，但主晚成，办事阻隔，谋望不顺。<br>";
         }
 
         if (Almanac.overcomes(pillarElements[4], pillarElements[2])) {
@@ -1797,46 +1797,46 @@ public class BaziReading {
 		// reported for marriage.
 		if(Almanac.overcomes(pillarElements[2],pillarElements[3]))
 		{
-			ganZhi+="　　课内逢贼动（神克将），不可出行。<br>";
+			journeyNotes+="　　课内逢贼动（神克将），不可出行。<br>";
 		}
 		if(LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(nobleBranch)||
 				LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(generalBranch)||
 				LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(placeBranch))
 		{
-			ganZhi+="　　五鬼入课，主出行不利，宜改日再走，否则伤灾临身。<br>";
+			journeyNotes+="　　五鬼入课，主出行不利，宜改日再走，否则伤灾临身。<br>";
 		}
 		if(LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(nobleBranch)||
 				LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(generalBranch)||
 				LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(placeBranch))
 		{
-			ganZhi+="　　劫煞入课，不可出行。<br>";
+			journeyNotes+="　　劫煞入课，不可出行。<br>";
 		}
 
 		// Direction matters here. The upper branch must sit on placeBranch over generalBranch, or on
 		// generalBranch over nobleBranch. For example, generalBranch 寅 with placeBranch 酉 does not match.
 		if((placeBranch.equals("酉")&&generalBranch.equals("寅"))||
 				(generalBranch.equals("酉")&&nobleBranch.equals("寅")))
-			ganZhi+="　　酉上见寅木为关，不利出行，否则出行不顺。<br>";
+			journeyNotes+="　　酉上见寅木为关，不利出行，否则出行不顺。<br>";
 		if((placeBranch.equals("卯")&&(generalBranch.equals("戌")||generalBranch.equals("辰")))||
 				(generalBranch.equals("卯")&&(nobleBranch.equals("戌")||nobleBranch.equals("辰"))))
-			ganZhi+="　　卯上见辰戌土为隔，不利出行，否则出行不顺。<br>";
+			journeyNotes+="　　卯上见辰戌土为隔，不利出行，否则出行不顺。<br>";
 		if((placeBranch.equals("卯")&&generalBranch.equals("申"))||
 				(generalBranch.equals("卯")&&nobleBranch.equals("申")))
-			ganZhi+="　　卯上见申金为锁，不利出行，否则出行不顺。<br>";
+			journeyNotes+="　　卯上见申金为锁，不利出行，否则出行不顺。<br>";
 
 		if(Almanac.overcomes(pillarElements[1],pillarElements[2])||Almanac.overcomes(pillarElements[1],pillarElements[3]))
-			ganZhi+="　　外克内，主出行不顺。<br>";
+			journeyNotes+="　　外克内，主出行不顺。<br>";
 
 		// Unlike the checks above, these two pairings match in either order across all three
 		// lesson branches.
 		if((nobleBranch.equals("戌")&&generalBranch.equals("亥"))||(nobleBranch.equals("亥")&&generalBranch.equals("戌"))||
 				(nobleBranch.equals("戌")&&placeBranch.equals("亥"))||(nobleBranch.equals("亥")&&placeBranch.equals("戌"))||
 				(placeBranch.equals("戌")&&generalBranch.equals("亥"))||(placeBranch.equals("亥")&&generalBranch.equals("戌")))
-			ganZhi+="　　课内戌亥为天盘，不利出行。<br>";
+			journeyNotes+="　　课内戌亥为天盘，不利出行。<br>";
 
 		if((nobleBranch.equals("辰")&&generalBranch.equals("巳"))||(nobleBranch.equals("巳")&&generalBranch.equals("辰"))||(nobleBranch.equals("巳")&&placeBranch.equals("辰"))||
 				(nobleBranch.equals("辰")&&placeBranch.equals("巳"))||(placeBranch.equals("巳")&&generalBranch.equals("辰"))||(placeBranch.equals("辰")&&generalBranch.equals("巳")))
-			ganZhi+="　　课内辰巳为地结，不利出行。<br>";
+			journeyNotes+="　　课内辰巳为地结，不利出行。<br>";
 
 		// Each use-spirit mark is tested only against its own branch: slot 1 against nobleBranch
 		// and slot 2 against generalBranch. A clash with any of the four casting-time branches is
@@ -1844,14 +1844,14 @@ public class BaziReading {
 		if(((useMarks[1].equals("用"))&&(Almanac.clashes(BirthProfile.pillars[2],nobleBranch)||Almanac.clashes(BirthProfile.pillars[4],nobleBranch)||Almanac.clashes(BirthProfile.pillars[6],nobleBranch)||Almanac.clashes(BirthProfile.pillars[8],nobleBranch)))||
 				((useMarks[2].equals("用"))&&(Almanac.clashes(BirthProfile.pillars[2],generalBranch)||Almanac.clashes(BirthProfile.pillars[4],generalBranch)||Almanac.clashes(BirthProfile.pillars[6],generalBranch)||Almanac.clashes(BirthProfile.pillars[8],generalBranch)))
 				)
-			ganZhi+="　　课内用神与起课年月日时相冲，主出行不顺。<br>";
+			journeyNotes+="　　课内用神与起课年月日时相冲，主出行不顺。<br>";
 
 		// Exactly three. A count of four does not match.
 		if(counts2[5]==3)
-		{		ganZhi+="　　课内出现三土，出行必晚。<br>";
+		{		journeyNotes+="　　课内出现三土，出行必晚。<br>";
 		childbirthNotes+="　　课内出现三土，生育必晚。<br>";
 		illnessNotes+="　　课内出现三土，必为慢性病。<br>";
-		dayHidden+="　　课内出现三土，必为阴天。<br>";
+		weatherNotes+="　　课内出现三土，必为阴天。<br>";
 		}
 		// The lookups for both this rule and the next are keyed on BirthProfile.pillars[6].
 		if(
@@ -1859,14 +1859,14 @@ public class BaziReading {
 						(useMarks[2].equals("用")&&LessonAnalyzer.branchToHeavenNet(BirthProfile.pillars[6]).equals(generalBranch))
 		)
 		{
-			ganZhi+="　　用神为天罗，主此行走不出。<br>";
+			journeyNotes+="　　用神为天罗，主此行走不出。<br>";
 		}
 		if(
 				(useMarks[1].equals("用")&&LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(nobleBranch))||
 						(useMarks[2].equals("用")&&LessonAnalyzer.branchToEarthNet(BirthProfile.pillars[6]).equals(generalBranch))
 		)
 		{
-			ganZhi+="　　用神为地网，主此行走不出。<br>";
+			journeyNotes+="　　用神为地网，主此行走不出。<br>";
 		}
 
 		// elementOf returns a single element, so at most one of these five shape notes is written
@@ -2286,11 +2286,11 @@ public class BaziReading {
         }
         if ((Almanac.stemCombines(humanStem, nobleStem) && useMarks[1].equals("用"))
                 || (Almanac.stemCombines(humanStem, generalStem) && useMarks[2].equals("用"))) {
-            lessonU += "　　人元与用神干合，主有人来合作、邀请。" + BR;
+            partnershipNotes += "　　人元与用神干合，主有人来合作、邀请。" + BR;
         }
         if ((Almanac.generates(pillarElements[2], pillarElements[1]) && useMarks[1].equals("用"))
                 || (Almanac.generates(pillarElements[3], pillarElements[1]) && useMarks[2].equals("用"))) {
-            dayStem += "　　用神生人元，求人办事，送礼可望有成。" + BR;
+            affairNotes += "　　用神生人元，求人办事，送礼可望有成。" + BR;
         }
         if (nobleBranch.equals("戌")) {
             lessonNotes += "　　贵神为天空戌土，恐事有虚假、反复。" + BR;
@@ -2417,36 +2417,36 @@ public class BaziReading {
         // independent, so two lines can appear when both marks are set.
         if (useMarks[1].equals("用") && strengths[2].equals("旺")) {
             if (Almanac.elementOf(nobleBranch).equals("金")) {
-                dayHidden += "　　课内用爻金旺，主有雷、电、云霞。" + BR;
+                weatherNotes += "　　课内用爻金旺，主有雷、电、云霞。" + BR;
             }
             if (Almanac.elementOf(nobleBranch).equals("火")) {
-                dayHidden += "　　课内用爻火旺，主天晴。" + BR;
+                weatherNotes += "　　课内用爻火旺，主天晴。" + BR;
             }
             if (Almanac.elementOf(nobleBranch).equals("水")) {
-                dayHidden += "　　课内用爻水旺，主有雨。" + BR;
+                weatherNotes += "　　课内用爻水旺，主有雨。" + BR;
             }
             if (Almanac.elementOf(nobleBranch).equals("木")) {
-                dayHidden += "　　课内用爻木旺，主有风。" + BR;
+                weatherNotes += "　　课内用爻木旺，主有风。" + BR;
             }
             if (Almanac.elementOf(nobleBranch).equals("土")) {
-                dayHidden += "　　课内用爻土旺，主有云雾。" + BR;
+                weatherNotes += "　　课内用爻土旺，主有云雾。" + BR;
             }
         }
         if (useMarks[2].equals("用") && strengths[3].equals("旺")) {
             if (Almanac.elementOf(generalBranch).equals("金")) {
-                dayHidden += "　　课内用爻金旺，主有雷、电、云霞。" + BR;
+                weatherNotes += "　　课内用爻金旺，主有雷、电、云霞。" + BR;
             }
             if (Almanac.elementOf(generalBranch).equals("火")) {
-                dayHidden += "　　课内用爻火旺，主天晴。" + BR;
+                weatherNotes += "　　课内用爻火旺，主天晴。" + BR;
             }
             if (Almanac.elementOf(generalBranch).equals("水")) {
-                dayHidden += "　　课内用爻水旺，主有雨。" + BR;
+                weatherNotes += "　　课内用爻水旺，主有雨。" + BR;
             }
             if (Almanac.elementOf(generalBranch).equals("木")) {
-                dayHidden += "　　课内用爻木旺，主有风。" + BR;
+                weatherNotes += "　　课内用爻木旺，主有风。" + BR;
             }
             if (Almanac.elementOf(generalBranch).equals("土")) {
-                dayHidden += "　　课内用爻土旺，主有云雾。" + BR;
+                weatherNotes += "　　课内用爻土旺，主有云雾。" + BR;
             }
         }
 
@@ -2456,18 +2456,18 @@ public class BaziReading {
         if (LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(nobleBranch)
                 || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(generalBranch)
                 || LessonAnalyzer.branchToHeavenHorse(BirthProfile.pillars[4]).equals(placeBranch)) {
-            dayHidden += "　　天马入课，主天气变化不定。" + BR;
+            weatherNotes += "　　天马入课，主天气变化不定。" + BR;
             absentReturnWish += "　　课内见天马，其人很快会来。" + BR;
         }
         if (LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(nobleBranch)
                 || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(generalBranch)
                 || LessonAnalyzer.branchToPostHorse(BirthProfile.pillars[6]).equals(placeBranch)) {
-            dayHidden += "　　驿马入课，主天气变化不定。" + BR;
+            weatherNotes += "　　驿马入课，主天气变化不定。" + BR;
         }
         if (LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(nobleBranch)
                 || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(generalBranch)
                 || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(placeBranch)) {
-            dayHidden += "　　劫煞入课，主天气变化不定。" + BR;
+            weatherNotes += "　　劫煞入课，主天气变化不定。" + BR;
             absentReturnWish += "　　课内见劫煞，其人在外不安全。" + BR;
         }
 
@@ -2716,7 +2716,7 @@ public class BaziReading {
             childbirthNotes += "　　用爻克外，主孩子将来志向远大，是有才干之人。<br>";
         }
         if (BaziReading.polarities[1].equals("+") && BaziReading.polarities[2].equals("+") && BaziReading.polarities[3].equals("+") && BaziReading.polarities[4].equals("+")) {
-            BaziReading.ganZhi = BaziReading.ganZhi + "　　此课为纯阳课，利于出行。<br>";
+            BaziReading.journeyNotes = BaziReading.journeyNotes + "　　此课为纯阳课，利于出行。<br>";
         }
         if (BaziReading.pillarElements[1].equals("木") && BaziReading.pillarElements[3].equals("土")) {
             intentNotes += "　　人元为木，将神为土，主口舌、斗打、官司、官灾之事。<br>";
@@ -2786,11 +2786,11 @@ public class BaziReading {
                 || (BaziReading.generalBranch.equals("申") || BaziReading.generalBranch.equals("酉")) && (BaziReading.nobleBranch.equals("寅") || BaziReading.nobleBranch.equals("卯")) && (getStemBranch(BaziReading.humanStem).equals("申") || getStemBranch(BaziReading.humanStem).equals("酉"))) {
             intentNotes += "　　木上见金为斩关，主刑事责任。<br>";
         }
-        // One match writes to three sections at once: travel (ganZhi), court (courtText) and
+        // One match writes to three sections at once: travel (journeyNotes), court (courtText) and
         // illness (illnessNotes).
         if ((BaziReading.placeBranch.equals("卯") || BaziReading.placeBranch.equals("寅")) && (BaziReading.generalBranch.equals("戌") || BaziReading.generalBranch.equals("辰")) && (BaziReading.nobleBranch.equals("卯") || BaziReading.nobleBranch.equals("寅"))
                 || (BaziReading.generalBranch.equals("卯") || BaziReading.generalBranch.equals("寅")) && (BaziReading.nobleBranch.equals("戌") || BaziReading.nobleBranch.equals("辰")) && (getStemBranch(BaziReading.humanStem).equals("卯") || getStemBranch(BaziReading.humanStem).equals("寅"))) {
-            BaziReading.ganZhi += "　　土上见木为毁隔，出行顺利。<br>";
+            BaziReading.journeyNotes += "　　土上见木为毁隔，出行顺利。<br>";
             BaziReading.courtText += "　　土上见木为毁隔，问官司可减刑。<br>";
             BaziReading.illnessNotes += "　　土上见木为毁隔，病情好转。<br>";
         }
@@ -2798,23 +2798,23 @@ public class BaziReading {
         // the upper branch.
         if ((BaziReading.placeBranch.equals("巳") || BaziReading.placeBranch.equals("午")) && (BaziReading.generalBranch.equals("申") || BaziReading.generalBranch.equals("酉")) && (BaziReading.nobleBranch.equals("巳") || BaziReading.nobleBranch.equals("午"))
                 || (BaziReading.generalBranch.equals("巳") || BaziReading.generalBranch.equals("午")) && (BaziReading.nobleBranch.equals("申") || BaziReading.nobleBranch.equals("酉")) && (getStemBranch(BaziReading.humanStem).equals("巳") || getStemBranch(BaziReading.humanStem).equals("午"))) {
-            BaziReading.ganZhi += "　　火上见金为破锁，出行顺利。<br>";
+            BaziReading.journeyNotes += "　　火上见金为破锁，出行顺利。<br>";
             BaziReading.courtText += "　　火上见金为破锁，问官司可减刑。<br>";
             BaziReading.illnessNotes += "　　火上见金为破锁，病情好转。<br>";
         }
         // One rule per element of the used line. If both marks are set with different elements,
         // two directions are written.
         if ((BaziReading.useMarks[1].equals("用") && BaziReading.pillarElements[2].equals("金")) || (BaziReading.useMarks[2].equals("用") && BaziReading.pillarElements[3].equals("金"))) {
-            BaziReading.ganZhi += "　　课内用爻是金，忌南方之行。<br>";
+            BaziReading.journeyNotes += "　　课内用爻是金，忌南方之行。<br>";
         }
         if ((BaziReading.useMarks[1].equals("用") && BaziReading.pillarElements[2].equals("木")) || (BaziReading.useMarks[2].equals("用") && BaziReading.pillarElements[3].equals("木"))) {
-            BaziReading.ganZhi += "　　课内用爻是木，忌西方之行。<br>";
+            BaziReading.journeyNotes += "　　课内用爻是木，忌西方之行。<br>";
         }
         if ((BaziReading.useMarks[1].equals("用") && BaziReading.pillarElements[2].equals("火")) || (BaziReading.useMarks[2].equals("用") && BaziReading.pillarElements[3].equals("火"))) {
-            BaziReading.ganZhi += "　　课内用爻是火，忌北方之行。<br>";
+            BaziReading.journeyNotes += "　　课内用爻是火，忌北方之行。<br>";
         }
         if ((BaziReading.useMarks[1].equals("用") && BaziReading.pillarElements[2].equals("土")) || (BaziReading.useMarks[2].equals("用") && BaziReading.pillarElements[3].equals("土"))) {
-            BaziReading.ganZhi += "　　课内用爻是土，忌东方之行。<br>";
+            BaziReading.journeyNotes += "　　课内用爻是土，忌东方之行。<br>";
         }
         // Uses pillars[4] for this lookup, while the three lost-item rules after it use
         // pillars[6].
@@ -2907,17 +2907,17 @@ public class BaziReading {
         }
         // For slot 1 the combine partners are 将干 or 人元; for slot 2 they are 神干 or 人元.
         if ((BaziReading.useMarks[1].equals("用") && (Almanac.stemCombines(BaziReading.nobleStem, BaziReading.generalStem) || Almanac.stemCombines(BaziReading.nobleStem, BaziReading.humanStem))) || (BaziReading.useMarks[2].equals("用") && (Almanac.stemCombines(BaziReading.nobleStem, BaziReading.generalStem) || Almanac.stemCombines(BaziReading.generalStem, BaziReading.humanStem)))) {
-            BaziReading.ganZhi += "　　课内用爻天干相合，外出有人同行。<br>";
+            BaziReading.journeyNotes += "　　课内用爻天干相合，外出有人同行。<br>";
         }
         // Void means either 空 on the branch or 四空 on its element. Only the marked side is checked.
         if ((BaziReading.useMarks[1].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.nobleBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.nobleBranch)).equals("四空")))
                 || (BaziReading.useMarks[2].equals("用") && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.generalBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.generalBranch)).equals("四空")))) {
-            BaziReading.ganZhi += "　　用爻临空亡，外出之事反复多次难定下来。<br>";
+            BaziReading.journeyNotes += "　　用爻临空亡，外出之事反复多次难定下来。<br>";
         }
         // Both 贵神 and 将神 must be void, whatever the marks say.
         if ((LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.nobleBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.nobleBranch)).equals("四空")) &&
                 (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], BaziReading.generalBranch).equals("空") || LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], Almanac.elementOf(BaziReading.generalBranch)).equals("四空"))) {
-            BaziReading.ganZhi += "　　神将皆临空亡，主其人所谋之事皆虚假之事，反复难定。<br>";
+            BaziReading.journeyNotes += "　　神将皆临空亡，主其人所谋之事皆虚假之事，反复难定。<br>";
         }
         // Three of the four positions share one element, with 人元 旺 for the three patterns that
         // include 人元, or 贵神 旺 for the 贵神/将神/地分 pattern. The same four-pattern shape repeats below
@@ -2958,20 +2958,20 @@ public class BaziReading {
             if (!Almanac.branchOvercomes(BaziReading.nobleBranch, BaziReading.placeBranch) && !Almanac.branchOvercomes(BaziReading.generalBranch, BaziReading.placeBranch)
                     && !Almanac.branchOvercomes(BaziReading.getStemBranch(BaziReading.humanStem), BaziReading.placeBranch) && !Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.nobleBranch)
                     && !Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.generalBranch) && !Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.getStemBranch(BaziReading.humanStem))) {
-                BaziReading.generalNotes += "　　地分旺相不受克，家宅大且富有。<br>";
+                BaziReading.homeNotes += "　　地分旺相不受克，家宅大且富有。<br>";
             }
         }
         // Runs only for 人元 戊 or 己, the case the rule above excludes. It fires when any of the
         // other three branches overcomes the branch for 人元.
         if (BaziReading.humanStem.equals("戊") || BaziReading.humanStem.equals("己")) {
             if (Almanac.branchOvercomes(BaziReading.placeBranch, BaziReading.getStemBranch(BaziReading.humanStem)) || Almanac.branchOvercomes(BaziReading.nobleBranch, BaziReading.getStemBranch(BaziReading.humanStem)) || Almanac.branchOvercomes(BaziReading.generalBranch, BaziReading.getStemBranch(BaziReading.humanStem))) {
-                BaziReading.generalNotes += "　　[戊己入课主家贫，有克官司被公论]，主家宅破败，亲人不和。<br>";
+                BaziReading.homeNotes += "　　[戊己入课主家贫，有克官司被公论]，主家宅破败，亲人不和。<br>";
             }
         }
         // Compares elements, not branches, so any 将神 with the same element as pillars[4]
         // counts. One match writes both a household line and a wealth line.
         if (Almanac.elementOf(BirthProfile.pillars[4]).equals(Almanac.elementOf(BaziReading.generalBranch))) {
-            BaziReading.generalNotes += "　　将神临月令旺地，其家必富。<br>";
+            BaziReading.homeNotes += "　　将神临月令旺地，其家必富。<br>";
             BaziReading.wealthNotes += "　　将神临月令旺地，利于求财。<br>";
         }
     }
@@ -3876,7 +3876,7 @@ public class BaziReading {
             } else {
                 intentNotes += "　　课内三合水局，主行移、争战、流动、男女私情，名曰润下课。<br>";
                 elementsNote += "　　课内三合水局，其物为成形之物，与水有关。其物在北方。<br>";
-                dayHidden += "　　课内三合水局，主有雨。<br>";
+                weatherNotes += "　　课内三合水局，主有雨。<br>";
                 examAdvice += "　　课内三合水局，考试顺利，成绩理想。<br>";
             }
         }
@@ -3891,7 +3891,7 @@ public class BaziReading {
             } else {
                 intentNotes += "　　课内三合火局，主文书、财帛、喜美之合，名曰炎上课。<br>";
                 elementsNote += "　　课内三合火局，其物为成形之物，主文字或发声之物。其物在南方。<br>";
-                dayHidden += "　　课内三合火局，主天晴。<br>";
+                weatherNotes += "　　课内三合火局，主天晴。<br>";
                 examAdvice += "　　课内三合火局，考试顺利，成绩理想。<br>";
             }
         }
@@ -3906,7 +3906,7 @@ public class BaziReading {
             } else {
                 intentNotes += "　　课内三合木局，主交易、婚姻，名曰曲直课。<br>";
                 elementsNote += "　　课内三合木局，其物为成形之物，为木质器物或草木。其物在东方。<br>";
-                dayHidden += "　　课内三合木局，主有风。<br>";
+                weatherNotes += "　　课内三合木局，主有风。<br>";
                 examAdvice += "　　课内三合木局，考试顺利，成绩理想。<br>";
             }
         }
@@ -3921,7 +3921,7 @@ public class BaziReading {
             } else {
                 intentNotes += "　　课内三合金局，主阴私、轻薄，名曰从革课。<br>";
                 elementsNote += "　　课内三合金局，其物为成形之物，为金属或石头玻璃等硬物。其物在西方。<br>";
-                dayHidden += "　　课内三合金局，主有雷、电、云霞。<br>";
+                weatherNotes += "　　课内三合金局，主有雷、电、云霞。<br>";
                 examAdvice += "　　课内三合金局，考试顺利，成绩理想。<br>";
             }
         }
@@ -4351,7 +4351,7 @@ public class BaziReading {
         // Unlike the use-line checks, all three clashes must hold at once. The 子孙 note is then
         // always followed by one organ sentence for 地分.
         if (Almanac.branchOvercomes(getStemBranch(humanStem), placeBranch) && Almanac.branchOvercomes(nobleBranch, placeBranch) && Almanac.branchOvercomes(generalBranch, placeBranch)) {
-            generalNotes = generalNotes + "　　人元、贵神、将神三克地分，其家子孙不兴。<br>";
+            homeNotes = homeNotes + "　　人元、贵神、将神三克地分，其家子孙不兴。<br>";
             if (placeBranch.equals("子")) {
                 illnessNotes = illnessNotes + "　　地分子水受克，肾脏、泌尿系统或足部有疾。<br>";
             }
@@ -4401,7 +4401,7 @@ public class BaziReading {
                 (pillarElements[1].equals("木") && pillarElements[2].equals("木") && pillarElements[4].equals("木") && pillarElements[3].equals("土")) ||
                 (pillarElements[1].equals("木") && pillarElements[4].equals("木") && pillarElements[3].equals("木") && pillarElements[2].equals("土")) ||
                 (pillarElements[4].equals("木") && pillarElements[2].equals("木") && pillarElements[3].equals("木") && pillarElements[1].equals("土"))) {
-            generalNotes = generalNotes + "　　课内三木一土，主家贫，且妇女不良。<br>";
+            homeNotes = homeNotes + "　　课内三木一土，主家贫，且妇女不良。<br>";
         }
         // Has the same four-slot layout as the three-wood-one-earth test, with water as the odd
         // element.
@@ -4409,14 +4409,14 @@ public class BaziReading {
                 (pillarElements[1].equals("木") && pillarElements[2].equals("木") && pillarElements[4].equals("木") && pillarElements[3].equals("水")) ||
                 (pillarElements[1].equals("木") && pillarElements[4].equals("木") && pillarElements[3].equals("木") && pillarElements[2].equals("水")) ||
                 (pillarElements[4].equals("木") && pillarElements[2].equals("木") && pillarElements[3].equals("木") && pillarElements[1].equals("水"))) {
-            generalNotes = generalNotes + "　　课内三木一水，主其家人口少，没有远见，信用差。<br>";
+            homeNotes = homeNotes + "　　课内三木一水，主其家人口少，没有远见，信用差。<br>";
             intentNotes = intentNotes + "　　课内三木一水，来意为失财，死人或官司。<br>";
         }
         if ((pillarElements[1].equals("木") && pillarElements[2].equals("木") && pillarElements[3].equals("木") && pillarElements[4].equals("火")) ||
                 (pillarElements[1].equals("木") && pillarElements[2].equals("木") && pillarElements[4].equals("木") && pillarElements[3].equals("火")) ||
                 (pillarElements[1].equals("木") && pillarElements[4].equals("木") && pillarElements[3].equals("木") && pillarElements[2].equals("火")) ||
                 (pillarElements[4].equals("木") && pillarElements[2].equals("木") && pillarElements[3].equals("木") && pillarElements[1].equals("火"))) {
-            generalNotes = generalNotes + "　　课内三木一火，主家贫，庄田破败，有牢狱之灾。<br>";
+            homeNotes = homeNotes + "　　课内三木一火，主家贫，庄田破败，有牢狱之灾。<br>";
         }
         // The six slot pairs that can hold the two wood, times the two ways to place water and
         // earth in the remaining slots, give all twelve arrangements.
@@ -4432,7 +4432,7 @@ public class BaziReading {
                         (pillarElements[3].equals("水") && pillarElements[1].equals("土")))) ||
                 (pillarElements[3].equals("木") && pillarElements[4].equals("木") && ((pillarElements[1].equals("水") && pillarElements[2].equals("土")) ||
                         (pillarElements[2].equals("水") && pillarElements[1].equals("土"))))) {
-            generalNotes = generalNotes + "　　课内二木一水一土，主家里妇女不良，或子孙出外求财不利。<br>";
+            homeNotes = homeNotes + "　　课内二木一水一土，主家里妇女不良，或子孙出外求财不利。<br>";
             intentNotes = intentNotes + "　　课内二木一水一土，来意为求财不遂，家内不和。<br>";
         }
         // Has the same twelve-arrangement layout as the wood, water and earth test, with metal in
@@ -4449,7 +4449,7 @@ public class BaziReading {
                         (pillarElements[3].equals("水") && pillarElements[1].equals("金")))) ||
                 (pillarElements[3].equals("木") && pillarElements[4].equals("木") && ((pillarElements[1].equals("水") && pillarElements[2].equals("金")) ||
                         (pillarElements[2].equals("水") && pillarElements[1].equals("金"))))) {
-            generalNotes = generalNotes + "　　课内二木一水一金，主子孙聪明，田宅兴旺，资财喜美。<br>";
+            homeNotes = homeNotes + "　　课内二木一水一金，主子孙聪明，田宅兴旺，资财喜美。<br>";
             intentNotes = intentNotes + "　　课内二木一水一金，来意为出外求财。<br>";
         }
         // The six alternatives are the six ways to choose two of four slots for wood, with earth
@@ -4460,7 +4460,7 @@ public class BaziReading {
                 (pillarElements[3].equals("木") && pillarElements[2].equals("木") && pillarElements[1].equals("土") && pillarElements[4].equals("土")) ||
                 (pillarElements[4].equals("木") && pillarElements[2].equals("木") && pillarElements[3].equals("土") && pillarElements[1].equals("土")) ||
                 (pillarElements[3].equals("木") && pillarElements[4].equals("木") && pillarElements[1].equals("土") && pillarElements[2].equals("土"))) {
-            generalNotes = generalNotes + "　　课内二木二土，主有人伤残，牢狱。<br>";
+            homeNotes = homeNotes + "　　课内二木二土，主有人伤残，牢狱。<br>";
             intentNotes = intentNotes + "　　课内二木二土，来意为患病死亡，患风疾。<br>";
         }
         // Has the same twelve-arrangement layout, with fire and earth filling the two non-wood
@@ -4477,7 +4477,7 @@ public class BaziReading {
                         (pillarElements[3].equals("火") && pillarElements[1].equals("土")))) ||
                 (pillarElements[3].equals("木") && pillarElements[4].equals("木") && ((pillarElements[1].equals("火") && pillarElements[2].equals("土")) ||
                         (pillarElements[2].equals("火") && pillarElements[1].equals("土"))))) {
-            generalNotes = generalNotes + "　　课内二木一火一土，主家庭荣昌，人多好善，进益田宅，子孙兴旺，又主求官有喜。<br>";
+            homeNotes = homeNotes + "　　课内二木一火一土，主家庭荣昌，人多好善，进益田宅，子孙兴旺，又主求官有喜。<br>";
             intentNotes = intentNotes + "　　课内二木一火一土，来意为生一女孩。<br>";
         }
         // The fire rules reuse the four-alternative layout, each alternative putting the odd
@@ -4486,27 +4486,27 @@ public class BaziReading {
                 (pillarElements[1].equals("火") && pillarElements[2].equals("火") && pillarElements[4].equals("火") && pillarElements[3].equals("木")) ||
                 (pillarElements[1].equals("火") && pillarElements[4].equals("火") && pillarElements[3].equals("火") && pillarElements[2].equals("木")) ||
                 (pillarElements[4].equals("火") && pillarElements[2].equals("火") && pillarElements[3].equals("火") && pillarElements[1].equals("木"))) {
-            generalNotes = generalNotes + "　　课内三火一木，主家贫破败，出残疾之人，家中有女儿，无儿子。<br>";
+            homeNotes = homeNotes + "　　课内三火一木，主家贫破败，出残疾之人，家中有女儿，无儿子。<br>";
         }
         if ((pillarElements[1].equals("火") && pillarElements[2].equals("火") && pillarElements[3].equals("火") && pillarElements[4].equals("土")) ||
                 (pillarElements[1].equals("火") && pillarElements[2].equals("火") && pillarElements[4].equals("火") && pillarElements[3].equals("土")) ||
                 (pillarElements[1].equals("火") && pillarElements[4].equals("火") && pillarElements[3].equals("火") && pillarElements[2].equals("土")) ||
                 (pillarElements[4].equals("火") && pillarElements[2].equals("火") && pillarElements[3].equals("火") && pillarElements[1].equals("土"))) {
-            generalNotes = generalNotes + "　　课内三火一土，主家内不和，六畜损伤，人口有损伤。<br>";
+            homeNotes = homeNotes + "　　课内三火一土，主家内不和，六畜损伤，人口有损伤。<br>";
             intentNotes = intentNotes + "　　课内三火一土，来意为官讼。<br>";
         }
         if ((pillarElements[1].equals("火") && pillarElements[2].equals("火") && pillarElements[3].equals("火") && pillarElements[4].equals("金")) ||
                 (pillarElements[1].equals("火") && pillarElements[2].equals("火") && pillarElements[4].equals("火") && pillarElements[3].equals("金")) ||
                 (pillarElements[1].equals("火") && pillarElements[4].equals("火") && pillarElements[3].equals("火") && pillarElements[2].equals("金")) ||
                 (pillarElements[4].equals("火") && pillarElements[2].equals("火") && pillarElements[3].equals("火") && pillarElements[1].equals("金"))) {
-            generalNotes = generalNotes + "　　课内三火一金，主人口患病。久治不愈，又主死伤。<br>";
+            homeNotes = homeNotes + "　　课内三火一金，主人口患病。久治不愈，又主死伤。<br>";
             intentNotes = intentNotes + "　　课内三火一金，来意为伤灾。<br>";
         }
         if ((pillarElements[1].equals("火") && pillarElements[2].equals("火") && pillarElements[3].equals("火") && pillarElements[4].equals("水")) ||
                 (pillarElements[1].equals("火") && pillarElements[2].equals("火") && pillarElements[4].equals("火") && pillarElements[3].equals("水")) ||
                 (pillarElements[1].equals("火") && pillarElements[4].equals("火") && pillarElements[3].equals("火") && pillarElements[2].equals("水")) ||
                 (pillarElements[4].equals("火") && pillarElements[2].equals("火") && pillarElements[3].equals("火") && pillarElements[1].equals("水"))) {
-            generalNotes = generalNotes + "　　课内三火一水，主家贫破败，子孙不孝。<br>";
+            homeNotes = homeNotes + "　　课内三火一水，主家贫破败，子孙不孝。<br>";
             intentNotes = intentNotes + "　　课内三火一水，来意为伤灾。<br>";
         }
     }
@@ -4587,7 +4587,7 @@ public class BaziReading {
 						&& ((pillarElements[1].equals("水") && pillarElements[2]
 								.equals("土")) || (pillarElements[2]
 								.equals("水") && pillarElements[1].equals("土")))))) {
-			generalNotes += "　　课内二火一水一土，主有刑伤之人，亦主伤母。<br>";
+			homeNotes += "　　课内二火一水一土，主有刑伤之人，亦主伤母。<br>";
 			intentNotes += "　　课内二火一水一土，来意为争房、地产或疾病。<br>";
 		}
 
@@ -4606,7 +4606,7 @@ public class BaziReading {
 				|| pillarElements[4].equals("土") && pillarElements[2].equals("土")
 				&& pillarElements[3].equals("土")
 				&& pillarElements[1].equals("水")) {
-			generalNotes += "　　课内三土一水，主家里出刚强之人，有心雄壮志，且能发家。<br>";
+			homeNotes += "　　课内三土一水，主家里出刚强之人，有心雄壮志，且能发家。<br>";
 		}
 
 		// Same three-and-one pattern: three 土 and one 木.
@@ -4622,7 +4622,7 @@ public class BaziReading {
 				|| pillarElements[4].equals("土") && pillarElements[2].equals("土")
 				&& pillarElements[3].equals("土")
 				&& pillarElements[1].equals("木")) {
-			generalNotes += "　　课内三土一木，主家贫，有性情乖张之人，易干违法乱纪之事，兄弟不义，目无法纪。<br>";
+			homeNotes += "　　课内三土一木，主家贫，有性情乖张之人，易干违法乱纪之事，兄弟不义，目无法纪。<br>";
 		}
 
 		// Three 土 and one 金. For example, {_, 土, 土, 金, 土} matches with the odd element at index 3.
@@ -4638,7 +4638,7 @@ public class BaziReading {
 				|| pillarElements[4].equals("土") && pillarElements[2].equals("土")
 				&& pillarElements[3].equals("土")
 				&& pillarElements[1].equals("金")) {
-			generalNotes += "　　课内三土一金，主家里出英俊之人，子孙聪慧，可成就功名。<br>";
+			homeNotes += "　　课内三土一金，主家里出英俊之人，子孙聪慧，可成就功名。<br>";
 			intentNotes += "　　课内三土一金，来意为问远行，主吉庆。<br>";
 		}
 
@@ -4672,7 +4672,7 @@ public class BaziReading {
 						&& ((pillarElements[1].equals("水") && pillarElements[2]
 								.equals("木")) || (pillarElements[2]
 								.equals("水") && pillarElements[1].equals("木"))))) {
-			generalNotes += "　　课内二土一水一木，主伤人口，疾病缠绕，官司不绝。<br>";
+			homeNotes += "　　课内二土一水一木，主伤人口，疾病缠绕，官司不绝。<br>";
 			intentNotes += "　　课内二土一水一木，来意为他人谋害自己，或疾病。<br>";
 		}
 
@@ -4689,7 +4689,7 @@ public class BaziReading {
 				|| pillarElements[4].equals("金") && pillarElements[2].equals("金")
 				&& pillarElements[3].equals("金")
 				&& pillarElements[1].equals("水")) {
-			generalNotes += "　　课内三金一水，主遇丙丁年份，定有病灾，田产不遂，多官司都讼。<br>";
+			homeNotes += "　　课内三金一水，主遇丙丁年份，定有病灾，田产不遂，多官司都讼。<br>";
 			intentNotes += "　　课内三金一水，来意为官司争讼。<br>";
 		}
 
@@ -4705,7 +4705,7 @@ public class BaziReading {
 				|| pillarElements[4].equals("金") && pillarElements[2].equals("金")
 				&& pillarElements[3].equals("金")
 				&& pillarElements[1].equals("火")) {
-			generalNotes += "　　课内三金一火，主家业富贵，子孙兴盛。<br>";
+			homeNotes += "　　课内三金一火，主家业富贵，子孙兴盛。<br>";
 			intentNotes += "　　课内三金一火，来意为争讼，弟兄不义。<br>";
 		}
 
@@ -4721,7 +4721,7 @@ public class BaziReading {
 				|| pillarElements[4].equals("金") && pillarElements[2].equals("金")
 				&& pillarElements[3].equals("金")
 				&& pillarElements[1].equals("木")) {
-			generalNotes += "　　课内三金一木，主子孙不强，易患疾病，尤其遇丙丁年份，更加不利。<br>";
+			homeNotes += "　　课内三金一木，主子孙不强，易患疾病，尤其遇丙丁年份，更加不利。<br>";
 			intentNotes += "　　课内三金一木，来意为盼远方音信，或求财。<br>";
 		}
 
@@ -4755,7 +4755,7 @@ public class BaziReading {
 						&& ((pillarElements[1].equals("水") && pillarElements[2]
 								.equals("木")) || (pillarElements[2]
 								.equals("水") && pillarElements[1].equals("木"))))) {
-			generalNotes += "　　课内二金一水一木，主家里喜庆，咨询聪明，田产兴旺，家中和顺。<br>";
+			homeNotes += "　　课内二金一水一木，主家里喜庆，咨询聪明，田产兴旺，家中和顺。<br>";
 			intentNotes += "　　课内二金一水一木，来意为外人争讼。<br>";
 		}
 
@@ -4790,7 +4790,7 @@ public class BaziReading {
 						&& ((pillarElements[1].equals("水") && pillarElements[2]
 								.equals("火")) || (pillarElements[2]
 								.equals("水") && pillarElements[1].equals("火"))))) {
-			generalNotes += "　　课内二金一水一火，主家内有患头疾之人，也有性善者。<br>";
+			homeNotes += "　　课内二金一水一火，主家内有患头疾之人，也有性善者。<br>";
 			intentNotes += "　　课内二金一水一火，来意为疾病、争讼。<br>";
 		}
 
@@ -4809,7 +4809,7 @@ public class BaziReading {
 		// The rules from here on depend only on nobleBranch, mostly paired with nobleStem. Each
 		// checks a different branch, so at most one of them fires per call.
 		if (nobleBranch.equals("丑")) {
-			generalNotes += "　　课内贵神代表祠堂、神台之物，也代表宅道。<br>";
+			homeNotes += "　　课内贵神代表祠堂、神台之物，也代表宅道。<br>";
 		}
 
 		if (nobleBranch.equals("酉") && nobleStem.equals("辛")) {
@@ -4817,30 +4817,30 @@ public class BaziReading {
 		}
 
 		if (nobleBranch.equals("巳") && nobleStem.equals("丁")) {
-			generalNotes += "　　腾蛇丁巳入课，代表灶窑焦土之地。<br>";
+			homeNotes += "　　腾蛇丁巳入课，代表灶窑焦土之地。<br>";
 		}
 
 		if (nobleBranch.equals("午") && nobleStem.equals("丙")) {
-			generalNotes += "　　朱雀丙午入课，代表有鸟巢的树木环境。<br>";
+			homeNotes += "　　朱雀丙午入课，代表有鸟巢的树木环境。<br>";
 		}
 
 		if (nobleBranch.equals("卯") && nobleStem.equals("乙")) {
 			// This sentence ends without <br>, so whichever strength sentence follows joins the
 			// same line. If strengths[2] is none of 旺, 相, 休, 囚 or 死, only this sentence is added.
-			generalNotes += "　　六合乙卯入课，代表树木、树林。";
+			homeNotes += "　　六合乙卯入课，代表树木、树林。";
 			if (strengths[2].equals("旺") || strengths[2].equals("相")) {
-				generalNotes += "　　卯木旺相，表示树木茂盛，生意昂然。<br>";
+				homeNotes += "　　卯木旺相，表示树木茂盛，生意昂然。<br>";
 			}
 			if (strengths[2].equals("休") || strengths[2].equals("囚")
 					|| strengths[2].equals("死")) {
-				generalNotes += "　　卯木处衰地，表示树木无生气，已经干枯。<br>";
+				homeNotes += "　　卯木处衰地，表示树木无生气，已经干枯。<br>";
 			}
 		}
 
 		// This rule and the 戊戌 rule below share the stem 戊. They differ only in nobleBranch, so
 		// they never both fire.
 		if (nobleBranch.equals("辰") && nobleStem.equals("戊")) {
-			generalNotes += "　　勾陈戊辰入课，表示有沟渠土堆滩。<br>";
+			homeNotes += "　　勾陈戊辰入课，表示有沟渠土堆滩。<br>";
 		}
 
 		if (nobleBranch.equals("寅") && nobleStem.equals("甲")) {
@@ -4848,7 +4848,7 @@ public class BaziReading {
 		}
 
 		if (nobleBranch.equals("亥") && nobleStem.equals("癸")) {
-			generalNotes += "　　天后癸亥入课，表示宅外环境有池塘沟涧等。<br>";
+			homeNotes += "　　天后癸亥入课，表示宅外环境有池塘沟涧等。<br>";
 		}
 
 		if (nobleBranch.equals("子") && nobleStem.equals("壬")) {
@@ -4878,13 +4878,13 @@ public class BaziReading {
 				&& (pillarElements[4].equals("水")
 						|| pillarElements[1].equals("水") || pillarElements[3]
 						.equals("水")))
-			generalNotes += "　　课内贵神遭水克，主母亲有灾。<br>";
+			homeNotes += "　　课内贵神遭水克，主母亲有灾。<br>";
 
 		if (pillarElements[1].equals("水")
 				&& (pillarElements[3].equals("水")
 						&& pillarElements[2].equals("水") && pillarElements[4]
 						.equals("火")))
-			generalNotes += "　　课内三水克一火，主家里有人死去。<br>";
+			homeNotes += "　　课内三水克一火，主家里有人死去。<br>";
 
 		// Fixed layout: 火 at indices 1 and 2, 水 at indices 3 and 4.
 		if (pillarElements[1].equals("火") && pillarElements[4].equals("水")
@@ -4894,7 +4894,7 @@ public class BaziReading {
 		if (pillarElements[1].equals("火") && pillarElements[4].equals("木")
 				&& pillarElements[2].equals("火") && pillarElements[3].equals("木")) {
 			intentNotes += "　　课内两火两木，主有女出嫁远方。<br>";
-			generalNotes += "　　课内两火两木，主门向南开。<br>";
+			homeNotes += "　　课内两火两木，主门向南开。<br>";
 		}
 
 		if (pillarElements[1].equals("土") && pillarElements[4].equals("水")
@@ -4921,7 +4921,7 @@ public class BaziReading {
 		// adds both notes.
 		if (pillarElements[1].equals("火") && pillarElements[4].equals("水")
 				&& pillarElements[2].equals("火") && pillarElements[3].equals("水"))
-			generalNotes += "　　课内水在火下，主家中不和。<br>";
+			homeNotes += "　　课内水在火下，主家中不和。<br>";
 
 		// Three 水 and one 金, with the odd element at index 4, 3, 2 or 1.
 		if ((pillarElements[1].equals("水")
@@ -4940,7 +4940,7 @@ public class BaziReading {
 						&& pillarElements[2].equals("水")
 						&& pillarElements[3].equals("水") && pillarElements[1]
 							.equals("金")))
-			generalNotes += "　　课内三水一金，主文章振发，官场得意，生意发展良好。<br>";
+			homeNotes += "　　课内三水一金，主文章振发，官场得意，生意发展良好。<br>";
 		if ((pillarElements[1].equals("水")
 				&& pillarElements[2].equals("水")
 				&& pillarElements[3].equals("水") && pillarElements[4]
@@ -4957,7 +4957,7 @@ public class BaziReading {
 						&& pillarElements[2].equals("水")
 						&& pillarElements[3].equals("水") && pillarElements[1]
 							.equals("木")))
-			generalNotes += "　　课内三水一木，主家道兴隆，子孙孝顺，兼有文才。<br>";
+			homeNotes += "　　课内三水一木，主家道兴隆，子孙孝顺，兼有文才。<br>";
 		if ((pillarElements[1].equals("水")
 				&& pillarElements[2].equals("水")
 				&& pillarElements[3].equals("水") && pillarElements[4]
@@ -4974,7 +4974,7 @@ public class BaziReading {
 						&& pillarElements[2].equals("水")
 						&& pillarElements[3].equals("水") && pillarElements[1]
 							.equals("火")))
-			generalNotes += "　　课内三水一火，主家贫，田庄破败，子孙不孝，胡作非为。<br>";
+			homeNotes += "　　课内三水一火，主家贫，田庄破败，子孙不孝，胡作非为。<br>";
 		if ((pillarElements[1].equals("水")
 				&& pillarElements[2].equals("水")
 				&& pillarElements[3].equals("水") && pillarElements[4]
@@ -4991,7 +4991,7 @@ public class BaziReading {
 						&& pillarElements[2].equals("水")
 						&& pillarElements[3].equals("水") && pillarElements[1]
 							.equals("土")))
-			generalNotes += "　　课内三水一土，主家人破散，子孙贫苦，生活艰难。<br>";
+			homeNotes += "　　课内三水一土，主家人破散，子孙贫苦，生活艰难。<br>";
 		// The "two X, two Y" pattern. The six groups are the six ways to place the 水 pair, with 金
 		// filling the other two indices.
 		if ((pillarElements[1].equals("水")
@@ -5018,7 +5018,7 @@ public class BaziReading {
 						&& pillarElements[4].equals("水")
 						&& pillarElements[1].equals("金") && pillarElements[2]
 							.equals("金")))
-			generalNotes += "　　课内二水二金，主子孙荣昌，家庭富有，此课最吉。<br>";
+			homeNotes += "　　课内二水二金，主子孙荣昌，家庭富有，此课最吉。<br>";
 		// Six-placement pattern with a 水 pair plus 木 and 土, the other two in either order.
 		if ((pillarElements[1].equals("水") && pillarElements[2].equals("水") && ((pillarElements[3]
 				.equals("木") && pillarElements[4].equals("土")) || (pillarElements[4]
@@ -5043,7 +5043,7 @@ public class BaziReading {
 						&& pillarElements[4].equals("水") && ((pillarElements[1]
 						.equals("木") && pillarElements[2].equals("土")) || (pillarElements[2]
 						.equals("木") && pillarElements[1].equals("土")))))
-			generalNotes += "　　课内二水一木一土，主刚强之人，子孙不兴，又主官事。<br>";
+			homeNotes += "　　课内二水一木一土，主刚强之人，子孙不兴，又主官事。<br>";
 		// The year stem must be 丙 or 丁, together with nobleBranch being 申.
 		if ((humanStem.equals("丙") || humanStem.equals("丁"))
 				&& nobleBranch.equals("申"))
@@ -5066,11 +5066,11 @@ public class BaziReading {
 			// Entries must not be null.
 			if (strengths[3].equals("旺") || strengths[3].equals("相")) fortuneNote += "　　课内财爻旺相，求财顺利，且数目较大。<br>";
 			if (strengths[3].equals("休") || strengths[3].equals("囚") || strengths[3].equals("死")) wealthNotes += "　　课内财爻不旺，求财不顺，数目较小。<br>";
-			lessonE += "　　财动问官不利，因贵神官爻受克。";
+			officeText += "　　财动问官不利，因贵神官爻受克。";
 			if ((strengths[2].equals("旺") || strengths[2].equals("相")) && (strengths[3].equals("休") || strengths[3].equals("囚") || strengths[3].equals("死")))
-				lessonE += "但官爻旺相而财爻不旺，故问官问题不大，官职尚稳。<br>";
+				officeText += "但官爻旺相而财爻不旺，故问官问题不大，官职尚稳。<br>";
 			if ((strengths[3].equals("旺") || strengths[3].equals("相")) && (strengths[2].equals("休") || strengths[2].equals("囚") || strengths[2].equals("死")))
-				lessonE += "　　财爻旺相而官爻不旺，故问官不利，官职不稳。<br>";
+				officeText += "　　财爻旺相而官爻不旺，故问官不利，官职不稳。<br>";
 			marriageNotes += "　　财动问婚姻，本人一生财旺。男性则妻子贤惠美丽或娶妻后发家，或遇第三者。<br>";
 			illnessNotes += "　　问病，财动问病，家中成员主家长、当家人，病于心胸之间。<br>";
 			// The organ shown depends on elems[2] here, but on elems[3] in the 贼动 branch.
@@ -5089,9 +5089,9 @@ public class BaziReading {
 			fortuneNote += "　　干克方为妻动，外克内，上克下，也可断外来干预内，外来口舌，外来争物，外来挑衅。<br>";
 			marriageNotes += "　　问婚姻主不成，因干为男方，方（地分）为女方，干与方相克不和，男方对此婚姻有意见，或对女方不满，或握有女方把柄，即便能成，婚后也不和睦。<br>";
 			wealthNotes += "　　问财不利，因地分代表田宅、家产、不动产等，受干克害，干代表外来力量，故不利。问求购也难成，原有财产受损。又主上级部门来查询，可能查出财政问题。<br>";
-			lessonS += "　　问交易难成，成则有灾。<br>";
+			tradeNotes += "　　问交易难成，成则有灾。<br>";
 			illnessNotes += "　　问病则不利小孩和家中保姆或工人。<br>";
-			lessonT += "　　问拜访人是否在家，以在家论，因上克下，被限制在家，对方正有不快，不愿接待来访者，现在去很难办成事。<br>";
+			visitNotes += "　　问拜访人是否在家，以在家论，因上克下，被限制在家，对方正有不快，不愿接待来访者，现在去很难办成事。<br>";
 			elementsNote += "　　问射覆，物体应是上下颠倒，此物下部有残缺，或有伤痕。<br>";
 		}
 
@@ -5101,7 +5101,7 @@ public class BaziReading {
 			// Only the gender "男" adds the wife sentence; any other value just closes the line.
 			fortuneNote += (BirthProfile.gender.equals("男") ? "男性问课，主妻子有病灾，或不贞。<br>" : "<br>");
 			wealthNotes += "　　问财必不成，且有被盗损失之虑。<br>";
-			lessonO += "　　问失窃，内有人做内线，里外勾结所致。<br>";
+			lostItemText += "　　问失窃，内有人做内线，里外勾结所致。<br>";
 			// The marriage line is added only when generalBranch and nobleBranch are not compatible.
 			if (!Almanac.combines(generalBranch, nobleBranch)) marriageNotes += "　　问婚姻主不好，妻子在外有情人，或被人勾引，妇女不能持家。<br>";
 			illnessNotes += "　　问病，主妻子有病，病在肚腹。<br>";
@@ -5110,13 +5110,13 @@ public class BaziReading {
 			if (elems[3].equals("土")) illnessNotes += "　　注意肠胃病。<br>";
 			if (elems[3].equals("金")) illnessNotes += "　　注意肺、大肠疾病。<br>";
 			if (elems[3].equals("水")) illnessNotes += "　　注意肾、膀胱等处疾病。<br>";
-			lessonU += "　　问合作，主有不顺，合作有变，且有官司。<br>";
+			partnershipNotes += "　　问合作，主有不顺，合作有变，且有官司。<br>";
 		}
 
 		// 方克干为鬼动
 		if (Almanac.overcomes(elems[4], elems[1])) {
 			fortuneNote += "　　方克干为鬼动，下克上，内克外，事情由内部引起，自身占主动权，也主在外有意外事情发生，或见怪异之事。<br>";
-			lessonE += "　　问官主本人志向高远，在外求谋，办事在外亨通，在家不顺。<br>";
+			officeText += "　　问官主本人志向高远，在外求谋，办事在外亨通，在家不顺。<br>";
 			wealthNotes += "　　问财，主出外求财，若课内见天马、驿马，主已决定出外，很快就要动身了。<br>";
 			if (strengths[3].equals("旺") || strengths[3].equals("相")) wealthNotes += "　　课内财爻旺相，肯定在外发家。<br>";
 			courtText += "　　问官司，主民告官，官司牵扯很多人，亲朋都要涉及，官司打得很艰苦。<br>";
@@ -5132,24 +5132,24 @@ public class BaziReading {
 			illnessNotes += "　　问病，主咽喉部有病，也主头部有毛病，头痛、头晕、头部有伤疤等。<br>";
 			// This opening is always finished by one of the two branches below. The else branch
 			// always ends with the 天马/驿马 sentence.
-			lessonE += "　　问官，";
+			officeText += "　　问官，";
 			// A clash between nobleBranch and any of pillars 2, 4, 6, 8, generalBranch or placeBranch
 			// skips every strength and rank check below.
 			if (Almanac.clashes(BirthProfile.pillars[2], nobleBranch) || Almanac.clashes(BirthProfile.pillars[4], nobleBranch) || Almanac.clashes(BirthProfile.pillars[6], nobleBranch) || Almanac.clashes(BirthProfile.pillars[8], nobleBranch) || Almanac.clashes(generalBranch, nobleBranch) || Almanac.clashes(placeBranch, nobleBranch)) {
-				lessonE += "官爻受冲，故不利，指虚假官职、无实权官职，或帮别人打官司。<br>";
+				officeText += "官爻受冲，故不利，指虚假官职、无实权官职，或帮别人打官司。<br>";
 			} else {
-				if (strengths[2].equals("旺") || strengths[2].equals("相")) lessonE += "官爻旺相，主能高升或本来官职就不低。<br>";
-				if (strengths[2].equals("休") || strengths[2].equals("囚") || strengths[2].equals("死")) lessonE += "官爻不旺，官职不高，或有职无权，或退居二线。<br>";
-				if (BirthProfile.pillars[2].equals(nobleBranch)) lessonE += "官爻逢太岁，指官职显要，并掌实权。<br>";
+				if (strengths[2].equals("旺") || strengths[2].equals("相")) officeText += "官爻旺相，主能高升或本来官职就不低。<br>";
+				if (strengths[2].equals("休") || strengths[2].equals("囚") || strengths[2].equals("死")) officeText += "官爻不旺，官职不高，或有职无权，或退居二线。<br>";
+				if (BirthProfile.pillars[2].equals(nobleBranch)) officeText += "官爻逢太岁，指官职显要，并掌实权。<br>";
 				// This line is skipped when the 太岁 line applied, so the two rank lines never both
 				// appear.
 				if (!BirthProfile.pillars[2].equals(nobleBranch) && (BirthProfile.pillars[4].equals(nobleBranch) || BirthProfile.pillars[6].equals(nobleBranch) || BirthProfile.pillars[8].equals(nobleBranch)))
-					lessonE += "官爻逢月建或日建或时建，指官职不俗，是使权行令的人物。<br>";
+					officeText += "官爻逢月建或日建或时建，指官职不俗，是使权行令的人物。<br>";
 				if (godName.equals("天乙") || godName.equals("青龙") || godName.equals("朱雀") || godName.equals("白虎"))
-					lessonE += "官爻逢天乙贵神、或青龙、或朱雀、或白虎，主官职不俗，升迁更快。<br>";
+					officeText += "官爻逢天乙贵神、或青龙、或朱雀、或白虎，主官职不俗，升迁更快。<br>";
 				if (!Almanac.overcomes(elems[1], elems[2]) && !Almanac.overcomes(elems[3], elems[2]) && !Almanac.overcomes(elems[4], elems[2]))
-					lessonE += "官爻在课内不受克，求官大吉大利。<br>";
-				lessonE += "如课内见天马、驿马，主升迁、调动之事；不见二马，主就地升迁，或只升不动。<br>";
+					officeText += "官爻在课内不受克，求官大吉大利。<br>";
+				officeText += "如课内见天马、驿马，主升迁、调动之事；不见二马，主就地升迁，或只升不动。<br>";
 			}
 		}
 
@@ -5184,10 +5184,10 @@ public class BaziReading {
 		if (Almanac.clashes(generalBranch, placeBranch)) courtText += "　　课内将神与地分相冲，主家庭内部或集团内部引起的争执。<br>";
 
 		// 干神相生
-		if (Almanac.generates(elems[2], elems[1]) || Almanac.generates(elems[1], elems[2])) dayStem += "　　干神相生，事易成。<br>";
+		if (Almanac.generates(elems[2], elems[1]) || Almanac.generates(elems[1], elems[2])) affairNotes += "　　干神相生，事易成。<br>";
 
 		// 干神相克
-		if (Almanac.overcomes(elems[2], elems[1]) || Almanac.overcomes(elems[1], elems[2])) dayStem += "　　干神相克，办事不顺，难得他人相助。<br>";
+		if (Almanac.overcomes(elems[2], elems[1]) || Almanac.overcomes(elems[1], elems[2])) affairNotes += "　　干神相克，办事不顺，难得他人相助。<br>";
 
 		// 课内用爻旺相
 		if ((useMarks[1].equals("用") && (strengths[2].equals("旺") || strengths[2].equals("相")))
@@ -5195,14 +5195,14 @@ public class BaziReading {
 			// useMarks[1] is judged by strengths[2] and useMarks[2] by strengths[3], the same
 			// pairing as the void check above. A strength outside 旺, 相, 休, 囚, 死 adds neither this
 			// line nor the next.
-			dayStem += "　　课内用爻旺相，办事易成。<br>";
+			affairNotes += "　　课内用爻旺相，办事易成。<br>";
 			examAdvice += "　　课内用爻旺相，主成绩好，容易上榜。<br>";
 		}
 
 		// 课内用爻不旺
 		if ((useMarks[1].equals("用") && (strengths[2].equals("死") || strengths[2].equals("囚") || strengths[2].equals("休")))
 				|| (useMarks[2].equals("用") && (strengths[3].equals("死") || strengths[3].equals("囚") || strengths[3].equals("休")))) {
-			dayStem += "　　课内用爻不旺，办事不顺，阻碍多。<br>";
+			affairNotes += "　　课内用爻不旺，办事不顺，阻碍多。<br>";
 			examAdvice += "　　课内用爻不旺，主成绩不理想。<br>";
 		}
 
@@ -5263,42 +5263,42 @@ public class BaziReading {
 	public static void buildAnalysis() {
 		// This assignment replaces any earlier result, so each call starts again from the heading.
 		// Sections are added in the fixed order 金, 木, 水, 火, 土, and several can appear together.
-		lessonX = "<font color='red'>四位五行旺衰生克主事：</font><br>";
+		positionStrengthText = "<font color='red'>四位五行旺衰生克主事：</font><br>";
 		//金做主
 		if ((strengths[1].equals("旺") && pillarElements[1].equals("金")) ||
 			(strengths[2].equals("旺") && pillarElements[2].equals("金")) ||
 			(strengths[3].equals("旺") && pillarElements[3].equals("金")) ||
 			(strengths[4].equals("旺") && pillarElements[4].equals("金"))) {
 				// Each element's text is added at most once, however many positions hold it as 旺.
-				lessonX = lessonX + "　　课内金旺，金主不顺，因金是斗讼之神，主有官讼之事，金主军人，刀剑枪等，武术高手，武职，政法系统人员等。火克金，主有伤灾。<br>";
+				positionStrengthText = positionStrengthText + "　　课内金旺，金主不顺，因金是斗讼之神，主有官讼之事，金主军人，刀剑枪等，武术高手，武职，政法系统人员等。火克金，主有伤灾。<br>";
 		}
 		//木做主
 		if ((strengths[1].equals("旺") && pillarElements[1].equals("木")) ||
 			(strengths[2].equals("旺") && pillarElements[2].equals("木")) ||
 			(strengths[3].equals("旺") && pillarElements[3].equals("木")) ||
 			(strengths[4].equals("旺") && pillarElements[4].equals("木"))) {
-				lessonX = lessonX + "　　课内木旺，木主家贫，主家内树木很多，有官司缠身，兄弟间不够和睦，家中有人婚姻不顺，子孙艰难，又无名誉。但木性之人很仁义，讲信用，爱交朋友，坚韧不拔，本人不聚财，艰难贫困，缺少资产，四壁空空，逢水年月日时家中发旺，逢土年月日时有斗打官司，逢金年月日时成国家栋梁之才，逢火年月日时有干枯树木之说。<br>";
+				positionStrengthText = positionStrengthText + "　　课内木旺，木主家贫，主家内树木很多，有官司缠身，兄弟间不够和睦，家中有人婚姻不顺，子孙艰难，又无名誉。但木性之人很仁义，讲信用，爱交朋友，坚韧不拔，本人不聚财，艰难贫困，缺少资产，四壁空空，逢水年月日时家中发旺，逢土年月日时有斗打官司，逢金年月日时成国家栋梁之才，逢火年月日时有干枯树木之说。<br>";
 		}
 		//水做主
 		if ((strengths[1].equals("旺") && pillarElements[1].equals("水")) ||
 			(strengths[2].equals("旺") && pillarElements[2].equals("水")) ||
 			(strengths[3].equals("旺") && pillarElements[3].equals("水")) ||
 			(strengths[4].equals("旺") && pillarElements[4].equals("水"))) {
-				lessonX = lessonX + "　　课内水旺，水主沉溺，冤仇，暗昧不明淫滥私事，婚姻有暗隔，个人私情事，主其家邪淫，奸私，家多迁居，为徙流之客，工作多调动，无主见能力，但很聪明。因水形无体，无缝不入，爱得小利益，变化快。<br>";
+				positionStrengthText = positionStrengthText + "　　课内水旺，水主沉溺，冤仇，暗昧不明淫滥私事，婚姻有暗隔，个人私情事，主其家邪淫，奸私，家多迁居，为徙流之客，工作多调动，无主见能力，但很聪明。因水形无体，无缝不入，爱得小利益，变化快。<br>";
 		}
 		//火做主
 		if ((strengths[1].equals("旺") && pillarElements[1].equals("火")) ||
 			(strengths[2].equals("旺") && pillarElements[2].equals("火")) ||
 			(strengths[3].equals("旺") && pillarElements[3].equals("火")) ||
 			(strengths[4].equals("旺") && pillarElements[4].equals("火"))) {
-				lessonX = lessonX + "　　课内火旺，主有盗贼谋害，或家中火光伤灾，或家有书信、官禄、教育、文艺之人，家有名利在外之人。火主高岗，主其家住在楼上，地基比他宅要高。若有木助火，主更凶。火中见水凶中有吉，火能烧水用，就成了有用之火，所以先难后易。火见金，伤灾之事。<br>";
+				positionStrengthText = positionStrengthText + "　　课内火旺，主有盗贼谋害，或家中火光伤灾，或家有书信、官禄、教育、文艺之人，家有名利在外之人。火主高岗，主其家住在楼上，地基比他宅要高。若有木助火，主更凶。火中见水凶中有吉，火能烧水用，就成了有用之火，所以先难后易。火见金，伤灾之事。<br>";
 		}
 		//土做主
 		if ((strengths[1].equals("旺") && pillarElements[1].equals("土")) ||
 			(strengths[2].equals("旺") && pillarElements[2].equals("土")) ||
 			(strengths[3].equals("旺") && pillarElements[3].equals("土")) ||
 			(strengths[4].equals("旺") && pillarElements[4].equals("土"))) {
-				lessonX = lessonX + "　　课内土旺，主其人厚道，好行善事，好心肠，性格坚定，热心为别人，不服气别人。土也主高岗，表示其家地理位置较高，家中多出孤寡之人或家里出过凶伤，或车祸伤人。<br>";
+				positionStrengthText = positionStrengthText + "　　课内土旺，主其人厚道，好行善事，好心肠，性格坚定，热心为别人，不服气别人。土也主高岗，表示其家地理位置较高，家中多出孤寡之人或家里出过凶伤，或车祸伤人。<br>";
 		}
 	}
 	
@@ -5310,39 +5310,39 @@ public class BaziReading {
     public static void buildTiming() {
         // Assigning rather than appending resets the text, so calling this twice does not stack
         // two copies of the list.
-        emptyBranchTwo = "<font color='red'>定应期：</font><br>";
+        timingText = "<font color='red'>定应期：</font><br>";
 
         // The 甲 or 丁 test reads 神干 and 将干 only, not 人元. One line is added however many of the four
         // matches hold.
         if (nobleStem.equals("丁") || nobleStem.equals("甲") || generalStem.equals("丁") || generalStem.equals("甲")) {
-            emptyBranchTwo = emptyBranchTwo + "　　课内见丁或甲，应期在最近5、6天。<br>";
+            timingText = timingText + "　　课内见丁或甲，应期在最近5、6天。<br>";
         }
         // Per the messages, pillars[8], [6], [4] and [2] are treated as the hour, day, month and
         // year branches, checked from the nearest unit to the farthest. 将神 and 贵神 are tested
         // separately, so when both match the same pillar, two lines are added.
         if (generalBranch.equals(BirthProfile.pillars[8])) {
-            emptyBranchTwo = emptyBranchTwo + "　　将神与时同，应期在本时辰内。<br>";
+            timingText = timingText + "　　将神与时同，应期在本时辰内。<br>";
         }
         if (nobleBranch.equals(BirthProfile.pillars[8])) {
-            emptyBranchTwo = emptyBranchTwo + "　　贵神与时同，应期在本时辰内。<br>";
+            timingText = timingText + "　　贵神与时同，应期在本时辰内。<br>";
         }
         if (generalBranch.equals(BirthProfile.pillars[6])) {
-            emptyBranchTwo = emptyBranchTwo + "　　将神与日同，应期在本日内。<br>";
+            timingText = timingText + "　　将神与日同，应期在本日内。<br>";
         }
         if (nobleBranch.equals(BirthProfile.pillars[6])) {
-            emptyBranchTwo = emptyBranchTwo + "　　贵神与日同，应期在日内。<br>";
+            timingText = timingText + "　　贵神与日同，应期在日内。<br>";
         }
         if (generalBranch.equals(BirthProfile.pillars[4])) {
-            emptyBranchTwo = emptyBranchTwo + "　　将神与月同，应期在本月内。<br>";
+            timingText = timingText + "　　将神与月同，应期在本月内。<br>";
         }
         if (nobleBranch.equals(BirthProfile.pillars[4])) {
-            emptyBranchTwo = emptyBranchTwo + "　　贵神与月同，应期在月内。<br>";
+            timingText = timingText + "　　贵神与月同，应期在月内。<br>";
         }
         if (generalBranch.equals(BirthProfile.pillars[2])) {
-            emptyBranchTwo = emptyBranchTwo + "　　将神与年同，应期在本年内。<br>";
+            timingText = timingText + "　　将神与年同，应期在本年内。<br>";
         }
         if (nobleBranch.equals(BirthProfile.pillars[2])) {
-            emptyBranchTwo = emptyBranchTwo + "　　贵神与年同，应期在本年内。<br>";
+            timingText = timingText + "　　贵神与年同，应期在本年内。<br>";
         }
         // Half-trio checks between 贵神 and 将神. The branch trios used are 申子辰, 寅午戌, 巳酉丑 and 亥卯未. A
         // block fires when the two positions hold two different members of one trio, in either
@@ -5355,124 +5355,124 @@ public class BaziReading {
             // example, with 贵神 申, 将神 子 and hour branch 午, the 辰 line is added. With hour branch 辰,
             // nothing is added.
             if (!placeBranch.equals("辰")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神申子半三合，等到辰时、或辰日、或辰月、或辰年为应期。<br>";
+                timingText = timingText + "　　贵神与将神申子半三合，等到辰时、或辰日、或辰月、或辰年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("申")) && (generalBranch.equals("辰"))) || ((nobleBranch.equals("辰")) && (generalBranch.equals("申")))) {
             if (!placeBranch.equals("子")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神申辰半三合，等到子时、或子日、或子月、或子年为应期。<br>";
+                timingText = timingText + "　　贵神与将神申辰半三合，等到子时、或子日、或子月、或子年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("子")) && (generalBranch.equals("辰"))) || ((nobleBranch.equals("辰")) && (generalBranch.equals("子")))) {
             if (!placeBranch.equals("申")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神子辰半三合，等到申时、或申日、或申月、或申年为应期。<br>";
+                timingText = timingText + "　　贵神与将神子辰半三合，等到申时、或申日、或申月、或申年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("寅")) && (generalBranch.equals("午"))) || ((nobleBranch.equals("午")) && (generalBranch.equals("寅")))) {
             if (!placeBranch.equals("戌")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神寅午半三合，等到戌时、或戌日、或戌月、或戌年为应期。<br>";
+                timingText = timingText + "　　贵神与将神寅午半三合，等到戌时、或戌日、或戌月、或戌年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("午")) && (generalBranch.equals("戌"))) || ((nobleBranch.equals("戌")) && (generalBranch.equals("午")))) {
             if (!placeBranch.equals("寅")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神午戌半三合，等到寅时、或寅日、或寅月、或寅年为应期。<br>";
+                timingText = timingText + "　　贵神与将神午戌半三合，等到寅时、或寅日、或寅月、或寅年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("戌")) && (generalBranch.equals("寅"))) || ((nobleBranch.equals("寅")) && (generalBranch.equals("戌")))) {
             if (!placeBranch.equals("午")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神寅戌半三合，等到午时、或午日、或午月、或午年为应期。<br>";
+                timingText = timingText + "　　贵神与将神寅戌半三合，等到午时、或午日、或午月、或午年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("巳")) && (generalBranch.equals("酉"))) || ((nobleBranch.equals("酉")) && (generalBranch.equals("巳")))) {
             if (!placeBranch.equals("丑")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神巳酉半三合，等到丑时、或丑日、或丑月、或丑年为应期。<br>";
+                timingText = timingText + "　　贵神与将神巳酉半三合，等到丑时、或丑日、或丑月、或丑年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("酉")) && (generalBranch.equals("丑"))) || ((nobleBranch.equals("丑")) && (generalBranch.equals("酉")))) {
             if (!placeBranch.equals("巳")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神酉丑半三合，等到巳时、或巳日、或巳月、或巳年为应期。<br>";
+                timingText = timingText + "　　贵神与将神酉丑半三合，等到巳时、或巳日、或巳月、或巳年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("丑")) && (generalBranch.equals("巳"))) || ((nobleBranch.equals("巳")) && (generalBranch.equals("丑")))) {
             if (!placeBranch.equals("酉")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神巳丑半三合，等到酉时、或酉日、或酉月、或酉年为应期。<br>";
+                timingText = timingText + "　　贵神与将神巳丑半三合，等到酉时、或酉日、或酉月、或酉年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("亥")) && (generalBranch.equals("卯"))) || ((nobleBranch.equals("卯")) && (generalBranch.equals("亥")))) {
             if (!placeBranch.equals("未")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神亥卯半三合，等到未时、或未日、或未月、或未年为应期。<br>";
+                timingText = timingText + "　　贵神与将神亥卯半三合，等到未时、或未日、或未月、或未年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("亥")) && (generalBranch.equals("未"))) || ((nobleBranch.equals("未")) && (generalBranch.equals("亥")))) {
             if (!placeBranch.equals("卯")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神亥未半三合，等到卯时、或卯日、或卯月、或卯年为应期。<br>";
+                timingText = timingText + "　　贵神与将神亥未半三合，等到卯时、或卯日、或卯月、或卯年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("卯")) && (generalBranch.equals("未"))) || ((nobleBranch.equals("未")) && (generalBranch.equals("卯")))) {
             if (!placeBranch.equals("亥")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与将神卯未半三合，等到亥时、或亥日、或亥月、或亥年为应期。<br>";
+                timingText = timingText + "　　贵神与将神卯未半三合，等到亥时、或亥日、或亥月、或亥年为应期。<br>";
             }
         }
         // Same half-trio rule, now between 贵神 and 地分. Here the completing member is checked
         // against 将神 instead of the hour branch.
         if (((nobleBranch.equals("申")) && (placeBranch.equals("子"))) || ((nobleBranch.equals("子")) && (placeBranch.equals("申")))) {
             if (!generalBranch.equals("辰")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分申子半三合，等到辰时、或辰日、或辰月、或辰年为应期。<br>";
+                timingText = timingText + "　　贵神与地分申子半三合，等到辰时、或辰日、或辰月、或辰年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("申")) && (placeBranch.equals("辰"))) || ((nobleBranch.equals("辰")) && (placeBranch.equals("申")))) {
             if (!generalBranch.equals("子")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分申辰半三合，等到子时、或子日、或子月、或子年为应期。<br>";
+                timingText = timingText + "　　贵神与地分申辰半三合，等到子时、或子日、或子月、或子年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("子")) && (placeBranch.equals("辰"))) || ((nobleBranch.equals("辰")) && (placeBranch.equals("子")))) {
             if (!generalBranch.equals("申")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分子辰半三合，等到申时、或申日、或申月、或申年为应期。<br>";
+                timingText = timingText + "　　贵神与地分子辰半三合，等到申时、或申日、或申月、或申年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("寅")) && (placeBranch.equals("午"))) || ((nobleBranch.equals("午")) && (placeBranch.equals("寅")))) {
             if (!generalBranch.equals("戌")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分寅午半三合，等到戌时、或戌日、或戌月、或戌年为应期。<br>";
+                timingText = timingText + "　　贵神与地分寅午半三合，等到戌时、或戌日、或戌月、或戌年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("午")) && (placeBranch.equals("戌"))) || ((nobleBranch.equals("戌")) && (placeBranch.equals("午")))) {
             if (!generalBranch.equals("寅")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分午戌半三合，等到寅时、或寅日、或寅月、或寅年为应期。<br>";
+                timingText = timingText + "　　贵神与地分午戌半三合，等到寅时、或寅日、或寅月、或寅年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("戌")) && (placeBranch.equals("寅"))) || ((nobleBranch.equals("寅")) && (placeBranch.equals("戌")))) {
             if (!generalBranch.equals("午")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分寅戌半三合，等到午时、或午日、或午月、或午年为应期。<br>";
+                timingText = timingText + "　　贵神与地分寅戌半三合，等到午时、或午日、或午月、或午年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("巳")) && (placeBranch.equals("酉"))) || ((nobleBranch.equals("酉")) && (placeBranch.equals("巳")))) {
             if (!generalBranch.equals("丑")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分巳酉半三合，等到丑时、或丑日、或丑月、或丑年为应期。<br>";
+                timingText = timingText + "　　贵神与地分巳酉半三合，等到丑时、或丑日、或丑月、或丑年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("酉")) && (placeBranch.equals("丑"))) || ((nobleBranch.equals("丑")) && (placeBranch.equals("酉")))) {
             if (!generalBranch.equals("巳")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分酉丑半三合，等到巳时、或巳日、或巳月、或巳年为应期。<br>";
+                timingText = timingText + "　　贵神与地分酉丑半三合，等到巳时、或巳日、或巳月、或巳年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("丑")) && (placeBranch.equals("巳"))) || ((nobleBranch.equals("巳")) && (placeBranch.equals("丑")))) {
             if (!generalBranch.equals("酉")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分巳丑半三合，等到酉时、或酉日、或酉月、或酉年为应期。<br>";
+                timingText = timingText + "　　贵神与地分巳丑半三合，等到酉时、或酉日、或酉月、或酉年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("卯")) && (placeBranch.equals("亥"))) || ((nobleBranch.equals("亥")) && (placeBranch.equals("卯")))) {
             if (!generalBranch.equals("未")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分亥卯半三合，等到未时、或未日、或未月、或未年为应期。<br>";
+                timingText = timingText + "　　贵神与地分亥卯半三合，等到未时、或未日、或未月、或未年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("亥")) && (placeBranch.equals("未"))) || ((nobleBranch.equals("未")) && (placeBranch.equals("亥")))) {
             if (!generalBranch.equals("卯")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分亥未半三合，等到卯时、或卯日、或卯月、或卯年为应期。<br>";
+                timingText = timingText + "　　贵神与地分亥未半三合，等到卯时、或卯日、或卯月、或卯年为应期。<br>";
             }
         }
         if (((nobleBranch.equals("卯")) && (placeBranch.equals("未"))) || ((nobleBranch.equals("未")) && (placeBranch.equals("卯")))) {
             if (!generalBranch.equals("亥")) {
-                emptyBranchTwo = emptyBranchTwo + "　　贵神与地分卯未半三合，等到亥时、或亥日、或亥月、或亥年为应期。<br>";
+                timingText = timingText + "　　贵神与地分卯未半三合，等到亥时、或亥日、或亥月、或亥年为应期。<br>";
             }
         }
         // Same half-trio rule between 将神 and 地分, with the completing member checked against 贵神.
@@ -5480,62 +5480,62 @@ public class BaziReading {
         // remaining position as the guard.
         if (((generalBranch.equals("申")) && (placeBranch.equals("子"))) || ((generalBranch.equals("子")) && (placeBranch.equals("申")))) {
             if (!nobleBranch.equals("辰")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分申子半三合，等到辰时、或辰日、或辰月、或辰年为应期。<br>";
+                timingText = timingText + "　　将神与地分申子半三合，等到辰时、或辰日、或辰月、或辰年为应期。<br>";
             }
         }
         if (((generalBranch.equals("申")) && (placeBranch.equals("辰"))) || ((generalBranch.equals("辰")) && (placeBranch.equals("申")))) {
             if (!nobleBranch.equals("子")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分申辰半三合，等到子时、或子日、或子月、或子年为应期。<br>";
+                timingText = timingText + "　　将神与地分申辰半三合，等到子时、或子日、或子月、或子年为应期。<br>";
             }
         }
         if (((generalBranch.equals("子")) && (placeBranch.equals("辰"))) || ((generalBranch.equals("辰")) && (placeBranch.equals("子")))) {
             if (!nobleBranch.equals("申")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分子辰半三合，等到申时、或申日、或申月、或申年为应期。<br>";
+                timingText = timingText + "　　将神与地分子辰半三合，等到申时、或申日、或申月、或申年为应期。<br>";
             }
         }
         if (((generalBranch.equals("寅")) && (placeBranch.equals("午"))) || ((generalBranch.equals("午")) && (placeBranch.equals("寅")))) {
             if (!nobleBranch.equals("戌")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分寅午半三合，等到戌时、或戌日、或戌月、或戌年为应期。<br>";
+                timingText = timingText + "　　将神与地分寅午半三合，等到戌时、或戌日、或戌月、或戌年为应期。<br>";
             }
         }
         if (((generalBranch.equals("午")) && (placeBranch.equals("戌"))) || ((generalBranch.equals("戌")) && (placeBranch.equals("午")))) {
             if (!nobleBranch.equals("寅")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分午戌半三合，等到寅时、或寅日、或寅月、或寅年为应期。<br>";
+                timingText = timingText + "　　将神与地分午戌半三合，等到寅时、或寅日、或寅月、或寅年为应期。<br>";
             }
         }
         if (((generalBranch.equals("戌")) && (placeBranch.equals("寅"))) || ((generalBranch.equals("寅")) && (placeBranch.equals("戌")))) {
             if (!nobleBranch.equals("午")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分寅戌半三合，等到午时、或午日、或午月、或午年为应期。<br>";
+                timingText = timingText + "　　将神与地分寅戌半三合，等到午时、或午日、或午月、或午年为应期。<br>";
             }
         }
         if (((generalBranch.equals("巳")) && (placeBranch.equals("酉"))) || ((generalBranch.equals("酉")) && (placeBranch.equals("巳")))) {
             if (!nobleBranch.equals("丑")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分巳酉半三合，等到丑时、或丑日、或丑月、或丑年为应期。<br>";
+                timingText = timingText + "　　将神与地分巳酉半三合，等到丑时、或丑日、或丑月、或丑年为应期。<br>";
             }
         }
         if (((generalBranch.equals("酉")) && (placeBranch.equals("丑"))) || ((generalBranch.equals("丑")) && (placeBranch.equals("酉")))) {
             if (!nobleBranch.equals("巳")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分酉丑半三合，等到巳时、或巳日、或巳月、或巳年为应期。<br>";
+                timingText = timingText + "　　将神与地分酉丑半三合，等到巳时、或巳日、或巳月、或巳年为应期。<br>";
             }
         }
         if (((generalBranch.equals("丑")) && (placeBranch.equals("巳"))) || ((generalBranch.equals("巳")) && (placeBranch.equals("丑")))) {
             if (!nobleBranch.equals("酉")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分巳丑半三合，等到酉时、或酉日、或酉月、或酉年为应期。<br>";
+                timingText = timingText + "　　将神与地分巳丑半三合，等到酉时、或酉日、或酉月、或酉年为应期。<br>";
             }
         }
         if (((generalBranch.equals("卯")) && (placeBranch.equals("亥"))) || ((generalBranch.equals("亥")) && (placeBranch.equals("卯")))) {
             if (!nobleBranch.equals("未")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分亥卯半三合，等到未时、或未日、或未月、或未年为应期。<br>";
+                timingText = timingText + "　　将神与地分亥卯半三合，等到未时、或未日、或未月、或未年为应期。<br>";
             }
         }
         if (((generalBranch.equals("亥")) && (placeBranch.equals("未"))) || ((generalBranch.equals("未")) && (placeBranch.equals("亥")))) {
             if (!nobleBranch.equals("卯")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分亥未半三合，等到卯时、或卯日、或卯月、或卯年为应期。<br>";
+                timingText = timingText + "　　将神与地分亥未半三合，等到卯时、或卯日、或卯月、或卯年为应期。<br>";
             }
         }
         if (((generalBranch.equals("卯")) && (placeBranch.equals("未"))) || ((generalBranch.equals("未")) && (placeBranch.equals("卯")))) {
             if (!nobleBranch.equals("亥")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将神与地分卯未半三合，等到亥时、或亥日、或亥月、或亥年为应期。<br>";
+                timingText = timingText + "　　将神与地分卯未半三合，等到亥时、或亥日、或亥月、或亥年为应期。<br>";
             }
         }
         // Stem counterpart of the half-trio checks. The stem trios used are 甲戊庚, 壬癸辛 and 乙丙丁. Two
@@ -5544,139 +5544,139 @@ public class BaziReading {
         // skipped.
         if (((generalStem.equals("甲")) && (nobleStem.equals("戊"))) || ((generalStem.equals("戊")) && (nobleStem.equals("甲")))) {
             if (!humanStem.equals("庚")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与神干是甲戊，等到庚时、或庚日、或庚月、或庚年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与神干是甲戊，等到庚时、或庚日、或庚月、或庚年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("甲")) && (nobleStem.equals("庚"))) || ((generalStem.equals("庚")) && (nobleStem.equals("甲")))) {
             if (!humanStem.equals("戊")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与神干是甲庚，等到戊时、或戊日、或戊月、或戊年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与神干是甲庚，等到戊时、或戊日、或戊月、或戊年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("戊")) && (nobleStem.equals("庚"))) || ((generalStem.equals("庚")) && (nobleStem.equals("戊")))) {
             if (!humanStem.equals("甲")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与神干是庚戊，等到甲时、或甲日、或甲月、或甲年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与神干是庚戊，等到甲时、或甲日、或甲月、或甲年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("壬")) && (nobleStem.equals("癸"))) || ((generalStem.equals("癸")) && (nobleStem.equals("壬")))) {
             if (!humanStem.equals("辛")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与神干是壬癸，等到辛时、或辛日、或辛月、或辛年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与神干是壬癸，等到辛时、或辛日、或辛月、或辛年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("癸")) && (nobleStem.equals("辛"))) || ((generalStem.equals("辛")) && (nobleStem.equals("癸")))) {
             if (!humanStem.equals("壬")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与神干是辛癸，等到壬时、或壬日、或壬月、或壬年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与神干是辛癸，等到壬时、或壬日、或壬月、或壬年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("辛")) && (nobleStem.equals("壬"))) || ((generalStem.equals("壬")) && (nobleStem.equals("辛")))) {
             if (!humanStem.equals("癸")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与神干是壬辛，等到癸时、或癸日、或癸月、或癸年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与神干是壬辛，等到癸时、或癸日、或癸月、或癸年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("乙")) && (nobleStem.equals("丙"))) || ((generalStem.equals("丙")) && (nobleStem.equals("乙")))) {
             if (!humanStem.equals("丁")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与神干是乙丙，等到丁时、或丁日、或丁月、或丁年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与神干是乙丙，等到丁时、或丁日、或丁月、或丁年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("丙")) && (nobleStem.equals("丁"))) || ((generalStem.equals("丁")) && (nobleStem.equals("丙")))) {
             if (!humanStem.equals("乙")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与神干是丙丁，等到乙时、或乙日、或乙月、或乙年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与神干是丙丁，等到乙时、或乙日、或乙月、或乙年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("丁")) && (nobleStem.equals("乙"))) || ((generalStem.equals("乙")) && (nobleStem.equals("丁")))) {
             if (!humanStem.equals("丙")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与神干是乙丁，等到丙时、或丙日、或丙月、或丙年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与神干是乙丁，等到丙时、或丙日、或丙月、或丙年构成三奇时为应期。<br>";
             }
         }
         // Same stem-trio rule between 将干 and 人元, with 神干 as the guard.
         if (((generalStem.equals("甲")) && (humanStem.equals("戊"))) || ((generalStem.equals("戊")) && (humanStem.equals("甲")))) {
             if (!nobleStem.equals("庚")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与人元是甲戊，等到庚时、或庚日、或庚月、或庚年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与人元是甲戊，等到庚时、或庚日、或庚月、或庚年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("甲")) && (humanStem.equals("庚"))) || ((generalStem.equals("庚")) && (humanStem.equals("甲")))) {
             if (!nobleStem.equals("戊")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与人元是甲庚，等到戊时、或戊日、或戊月、或戊年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与人元是甲庚，等到戊时、或戊日、或戊月、或戊年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("戊")) && (humanStem.equals("庚"))) || ((generalStem.equals("庚")) && (humanStem.equals("戊")))) {
             if (!nobleStem.equals("甲")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与人元是庚戊，等到甲时、或甲日、或甲月、或甲年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与人元是庚戊，等到甲时、或甲日、或甲月、或甲年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("壬")) && (humanStem.equals("癸"))) || ((generalStem.equals("癸")) && (humanStem.equals("壬")))) {
             if (!nobleStem.equals("辛")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与人元是壬癸，等到辛时、或辛日、或辛月、或辛年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与人元是壬癸，等到辛时、或辛日、或辛月、或辛年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("癸")) && (humanStem.equals("辛"))) || ((generalStem.equals("辛")) && (humanStem.equals("癸")))) {
             if (!nobleStem.equals("壬")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与人元是辛癸，等到壬时、或壬日、或壬月、或壬年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与人元是辛癸，等到壬时、或壬日、或壬月、或壬年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("辛")) && (humanStem.equals("壬"))) || ((generalStem.equals("壬")) && (humanStem.equals("辛")))) {
             if (!nobleStem.equals("癸")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与人元是壬辛，等到癸时、或癸日、或癸月、或癸年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与人元是壬辛，等到癸时、或癸日、或癸月、或癸年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("乙")) && (humanStem.equals("丙"))) || ((generalStem.equals("丙")) && (humanStem.equals("乙")))) {
             if (!nobleStem.equals("丁")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与人元是乙丙，等到丁时、或丁日、或丁月、或丁年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与人元是乙丙，等到丁时、或丁日、或丁月、或丁年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("丙")) && (humanStem.equals("丁"))) || ((generalStem.equals("丁")) && (humanStem.equals("丙")))) {
             if (!nobleStem.equals("乙")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与人元是丙丁，等到乙时、或乙日、或乙月、或乙年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与人元是丙丁，等到乙时、或乙日、或乙月、或乙年构成三奇时为应期。<br>";
             }
         }
         if (((generalStem.equals("丁")) && (humanStem.equals("乙"))) || ((generalStem.equals("乙")) && (humanStem.equals("丁")))) {
             if (!nobleStem.equals("丙")) {
-                emptyBranchTwo = emptyBranchTwo + "　　将干与人元是乙丁，等到丙时、或丙日、或丙月、或丙年构成三奇时为应期。<br>";
+                timingText = timingText + "　　将干与人元是乙丁，等到丙时、或丙日、或丙月、或丙年构成三奇时为应期。<br>";
             }
         }
         // Same stem-trio rule between 神干 and 人元, with 将干 as the guard.
         if (((nobleStem.equals("甲")) && (humanStem.equals("戊"))) || ((nobleStem.equals("戊")) && (humanStem.equals("甲")))) {
             if (!generalStem.equals("庚")) {
-                emptyBranchTwo = emptyBranchTwo + "　　神干与人元是甲戊，等到庚时、或庚日、或庚月、或庚年构成三奇时为应期。<br>";
+                timingText = timingText + "　　神干与人元是甲戊，等到庚时、或庚日、或庚月、或庚年构成三奇时为应期。<br>";
             }
         }
         if (((nobleStem.equals("甲")) && (humanStem.equals("庚"))) || ((nobleStem.equals("庚")) && (humanStem.equals("甲")))) {
             if (!generalStem.equals("戊")) {
-                emptyBranchTwo = emptyBranchTwo + "　　神干与人元是甲庚，等到戊时、或戊日、或戊月、或戊年构成三奇时为应期。<br>";
+                timingText = timingText + "　　神干与人元是甲庚，等到戊时、或戊日、或戊月、或戊年构成三奇时为应期。<br>";
             }
         }
         if (((nobleStem.equals("戊")) && (humanStem.equals("庚"))) || ((nobleStem.equals("庚")) && (humanStem.equals("戊")))) {
             if (!generalStem.equals("甲")) {
-                emptyBranchTwo = emptyBranchTwo + "　　神干与人元是庚戊，等到甲时、或甲日、或甲月、或甲年构成三奇时为应期。<br>";
+                timingText = timingText + "　　神干与人元是庚戊，等到甲时、或甲日、或甲月、或甲年构成三奇时为应期。<br>";
             }
         }
         if (((nobleStem.equals("壬")) && (humanStem.equals("癸"))) || ((nobleStem.equals("癸")) && (humanStem.equals("壬")))) {
             if (!generalStem.equals("辛")) {
-                emptyBranchTwo = emptyBranchTwo + "　　神干与人元是壬癸，等到辛时、或辛日、或辛月、或辛年构成三奇时为应期。<br>";
+                timingText = timingText + "　　神干与人元是壬癸，等到辛时、或辛日、或辛月、或辛年构成三奇时为应期。<br>";
             }
         }
         if (((nobleStem.equals("癸")) && (humanStem.equals("辛"))) || ((nobleStem.equals("辛")) && (humanStem.equals("癸")))) {
             if (!generalStem.equals("壬")) {
-                emptyBranchTwo = emptyBranchTwo + "　　神干与人元是辛癸，等到壬时、或壬日、或壬月、或壬年构成三奇时为应期。<br>";
+                timingText = timingText + "　　神干与人元是辛癸，等到壬时、或壬日、或壬月、或壬年构成三奇时为应期。<br>";
             }
         }
         if (((nobleStem.equals("壬")) && (humanStem.equals("辛"))) || ((nobleStem.equals("辛")) && (humanStem.equals("壬")))) {
             if (!generalStem.equals("癸")) {
-                emptyBranchTwo = emptyBranchTwo + "　　神干与人元是壬辛，等到癸时、或癸日、或癸月、或癸年构成三奇时为应期。<br>";
+                timingText = timingText + "　　神干与人元是壬辛，等到癸时、或癸日、或癸月、或癸年构成三奇时为应期。<br>";
             }
         }
         if (((nobleStem.equals("乙")) && (humanStem.equals("丙"))) || ((nobleStem.equals("丙")) && (humanStem.equals("乙")))) {
             if (!generalStem.equals("丁")) {
-                emptyBranchTwo = emptyBranchTwo + "　　神干与人元是乙丙，等到丁时、或丁日、或丁月、或丁年构成三奇时为应期。<br>";
+                timingText = timingText + "　　神干与人元是乙丙，等到丁时、或丁日、或丁月、或丁年构成三奇时为应期。<br>";
             }
         }
         if (((nobleStem.equals("丙")) && (humanStem.equals("丁"))) || ((nobleStem.equals("丁")) && (humanStem.equals("丙")))) {
             if (!generalStem.equals("乙")) {
-                emptyBranchTwo = emptyBranchTwo + "　　神干与人元是丙丁，等到乙时、或乙日、或乙月、或乙年构成三奇时为应期。<br>";
+                timingText = timingText + "　　神干与人元是丙丁，等到乙时、或乙日、或乙月、或乙年构成三奇时为应期。<br>";
             }
         }
         if (((nobleStem.equals("丁")) && (humanStem.equals("乙"))) || ((nobleStem.equals("乙")) && (humanStem.equals("丁")))) {
             if (!generalStem.equals("丙")) {
-                emptyBranchTwo = emptyBranchTwo + "　　神干与人元是乙丁，等到丙时、或丙日、或丙月、或丙年构成三奇时为应期。<br>";
+                timingText = timingText + "　　神干与人元是乙丁，等到丙时、或丙日、或丙月、或丙年构成三奇时为应期。<br>";
             }
         }
         // useMarks[1] marks 贵神 and useMarks[2] marks 将神. Only the exact text 用 counts, and any
@@ -5684,7 +5684,7 @@ public class BaziReading {
         if (useMarks[1].equals("用")) {
             // Each helper result is inserted once per time unit (hour, day, month, year). The
             // branch options come first, then the stem options, joined by a semicolon.
-            emptyBranchTwo = emptyBranchTwo + "　　贵神为用，可取贵神的六合处为应期，因此，应期为" +
+            timingText = timingText + "　　贵神为用，可取贵神的六合处为应期，因此，应期为" +
                     BaziReading.getHarmonyBranch(BaziReading.nobleBranch) +
                     "时、或" + BaziReading.getHarmonyBranch(BaziReading.nobleBranch) +
                     "日、或" + BaziReading.getHarmonyBranch(BaziReading.nobleBranch) +
@@ -5695,7 +5695,7 @@ public class BaziReading {
                     "月、或" + getStemCombination(BaziReading.nobleStem) + "年。<br>";
         }
         if (useMarks[2].equals("用")) {
-            emptyBranchTwo = emptyBranchTwo + "　　将神为用，可取将神的六合处为应期，因此，应期为" +
+            timingText = timingText + "　　将神为用，可取将神的六合处为应期，因此，应期为" +
                     getHarmonyBranch(generalBranch) +
                     "时、或" + getHarmonyBranch(generalBranch) +
                     "日、或" + getHarmonyBranch(generalBranch) +
@@ -5711,14 +5711,14 @@ public class BaziReading {
         if (useMarks[1].equals("用")) {
             // Here the stem result and the branch result are joined into one stem-branch pair per
             // time unit, rather than listed as separate options as at 362.
-            emptyBranchTwo = emptyBranchTwo + "　　贵神为用，可取贵神的天地德合处为应期，因此，应期为" +
+            timingText = timingText + "　　贵神为用，可取贵神的天地德合处为应期，因此，应期为" +
                     getStemCombination(nobleStem) + getHarmonyBranch(nobleBranch) +
                     "时、或" + getStemCombination(nobleStem) + getHarmonyBranch(nobleBranch) +
                     "日、或" + getStemCombination(nobleStem) + getHarmonyBranch(nobleBranch) +
                     "月、或" + getStemCombination(nobleStem) + getHarmonyBranch(nobleBranch) + "年。<br>";
         }
         if (useMarks[2].equals("用")) {
-            emptyBranchTwo = emptyBranchTwo + "　　将神为用，可取将神的天地德合处为应期，因此，应期为" +
+            timingText = timingText + "　　将神为用，可取将神的天地德合处为应期，因此，应期为" +
                     getStemCombination(generalStem) + getHarmonyBranch(generalBranch) +
                     "时、或" + getStemCombination(generalStem) + getHarmonyBranch(generalBranch) +
                     "日、或" + getStemCombination(generalStem) + getHarmonyBranch(generalBranch) +
@@ -5728,20 +5728,20 @@ public class BaziReading {
 
 	public static void buildUseGodAnalysis()
 	{
-		// Rebuilds lessonY2 from scratch. useMarks[1] pairs with strengths[2] and nobleBranch (贵神);
+		// Rebuilds useStrengthText from scratch. useMarks[1] pairs with strengths[2] and nobleBranch (贵神);
 		// useMarks[2] pairs with strengths[3] and generalBranch (将神). A strength outside the five
 		// listed values adds no line.
-		lessonY2 = "<font color='red'>用爻旺相分析：</font><br>";
+		useStrengthText = "<font color='red'>用爻旺相分析：</font><br>";
 		if (useMarks[1].equals("用"))
 		{
 			if (strengths[2].equals("旺") || strengths[2].equals("相"))
 			{
-				lessonY2 = lessonY2 + "　　用爻贵神旺相，事情为吉，有力，可成。<br>";
+				useStrengthText = useStrengthText + "　　用爻贵神旺相，事情为吉，有力，可成。<br>";
 			}
 
 			if (strengths[2].equals("休") || strengths[2].equals("囚") || strengths[2].equals("死"))
 			{
-				lessonY2 = lessonY2 + "　　用爻贵神不旺，事情为凶，无力，难成。<br>";
+				useStrengthText = useStrengthText + "　　用爻贵神不旺，事情为凶，无力，难成。<br>";
 			}
 		}
 
@@ -5749,12 +5749,12 @@ public class BaziReading {
 		{
 			if (strengths[3].equals("旺") || strengths[3].equals("相"))
 			{
-				lessonY2 = lessonY2 + "　　用爻将神旺相，事情为吉，有力，可成。<br>";
+				useStrengthText = useStrengthText + "　　用爻将神旺相，事情为吉，有力，可成。<br>";
 			}
 
 			if (strengths[3].equals("休") || strengths[3].equals("囚") || strengths[3].equals("死"))
 			{
-				lessonY2 = lessonY2 + "　　用爻将神不旺，事情为凶，无力，难成。<br>";
+				useStrengthText = useStrengthText + "　　用爻将神不旺，事情为凶，无力，难成。<br>";
 			}
 		}
 
@@ -5764,52 +5764,52 @@ public class BaziReading {
 		// can append in one call.
 		if ((useMarks[1].equals("用")) && (Almanac.elementOf(nobleBranch).equals("土")) && (elementCounts[2] >= 3))
 		{
-			lessonY2 = lessonY2 + "　　用爻贵神受多木之克，主事不太有利，或无力。<br>";
+			useStrengthText = useStrengthText + "　　用爻贵神受多木之克，主事不太有利，或无力。<br>";
 		}
 
 		if ((useMarks[2].equals("用")) && (Almanac.elementOf(generalBranch).equals("土")) && (elementCounts[2] >= 3))
 		{
-			lessonY2 = lessonY2 + "　　用爻将神受多木之克，主事不太有利，或无力。<br>";
+			useStrengthText = useStrengthText + "　　用爻将神受多木之克，主事不太有利，或无力。<br>";
 		}
 
 		if ((useMarks[1].equals("用")) && (Almanac.elementOf(nobleBranch).equals("金")) && (elementCounts[4] >= 3))
 		{
-			lessonY2 = lessonY2 + "　　用爻贵神受多火之克，主事不太有利，或无力。<br>";
+			useStrengthText = useStrengthText + "　　用爻贵神受多火之克，主事不太有利，或无力。<br>";
 		}
 
 		if ((useMarks[2].equals("用")) && (Almanac.elementOf(generalBranch).equals("金")) && (elementCounts[4] >= 3))
 		{
-			lessonY2 = lessonY2 + "　　用爻将神受多火之克，主事不太有利，或无力。<br>";
+			useStrengthText = useStrengthText + "　　用爻将神受多火之克，主事不太有利，或无力。<br>";
 		}
 
 		if ((useMarks[1].equals("用")) && (Almanac.elementOf(nobleBranch).equals("木")) && (elementCounts[1] >= 3))
 		{
-			lessonY2 = lessonY2 + "　　用爻贵神受多金之克，主事不太有利，或无力。<br>";
+			useStrengthText = useStrengthText + "　　用爻贵神受多金之克，主事不太有利，或无力。<br>";
 		}
 
 		if ((useMarks[2].equals("用")) && (Almanac.elementOf(generalBranch).equals("木")) && (elementCounts[1] >= 3))
 		{
-			lessonY2 = lessonY2 + "　　用爻将神受多金之克，主事不太有利，或无力。<br>";
+			useStrengthText = useStrengthText + "　　用爻将神受多金之克，主事不太有利，或无力。<br>";
 		}
 
 		if ((useMarks[1].equals("用")) && (Almanac.elementOf(nobleBranch).equals("水")) && (elementCounts[5] >= 3))
 		{
-			lessonY2 = lessonY2 + "　　用爻贵神受多土之克，主事不太有利，或无力。<br>";
+			useStrengthText = useStrengthText + "　　用爻贵神受多土之克，主事不太有利，或无力。<br>";
 		}
 
 		if ((useMarks[2].equals("用")) && (Almanac.elementOf(generalBranch).equals("水")) && (elementCounts[5] >= 3))
 		{
-			lessonY2 = lessonY2 + "　　用爻将神受多土之克，主事不太有利，或无力。<br>";
+			useStrengthText = useStrengthText + "　　用爻将神受多土之克，主事不太有利，或无力。<br>";
 		}
 
 		if ((useMarks[1].equals("用")) && (Almanac.elementOf(nobleBranch).equals("火")) && (elementCounts[3] >= 3))
 		{
-			lessonY2 = lessonY2 + "　　用爻贵神受多水之克，主事不太有利，或无力。<br>";
+			useStrengthText = useStrengthText + "　　用爻贵神受多水之克，主事不太有利，或无力。<br>";
 		}
 
 		if ((useMarks[2].equals("用")) && (Almanac.elementOf(generalBranch).equals("火")) && (elementCounts[3] >= 3))
 		{
-			lessonY2 = lessonY2 + "　　用爻将神受多水之克，主事不太有利，或无力。<br>";
+			useStrengthText = useStrengthText + "　　用爻将神受多水之克，主事不太有利，或无力。<br>";
 		}
 	}
 
@@ -5817,36 +5817,36 @@ public class BaziReading {
 	{
 		// The header has no trailing <br>, so each finding starts with one. The three 空亡 cases
 		// exclude each other (贵神 only, 将神 only, both), so at most one is appended.
-		dayBranch3 = "<font color='red'>课内空亡分析：</font>";
+		voidText = "<font color='red'>课内空亡分析：</font>";
 		if ((LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], nobleBranch).equals("空")) && (!LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], generalBranch).equals("空")))
 		{
-			dayBranch3 = dayBranch3 + "<br>　　贵神临空亡：1、事体虚假，不真实，有欺诈行为；2、问事人心中不实，非真心求问；3、此事本旬中不成（本旬指求测日所在的甲某旬中，到下一个甲某旬为出空）。";
+			voidText = voidText + "<br>　　贵神临空亡：1、事体虚假，不真实，有欺诈行为；2、问事人心中不实，非真心求问；3、此事本旬中不成（本旬指求测日所在的甲某旬中，到下一个甲某旬为出空）。";
 		}
 
 		if ((!LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], nobleBranch).equals("空")) && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], generalBranch).equals("空")))
 		{
-			dayBranch3 = dayBranch3 + "<br>　　将神临空亡：1、事体虚假，不真实，有欺诈行为；2、问事人心中不实，非真心求问；3、此事本旬中不成（本旬指求测日所在的甲某旬中，到下一个甲某旬为出空）。";
+			voidText = voidText + "<br>　　将神临空亡：1、事体虚假，不真实，有欺诈行为；2、问事人心中不实，非真心求问；3、此事本旬中不成（本旬指求测日所在的甲某旬中，到下一个甲某旬为出空）。";
 		}
 
 		if ((LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], nobleBranch).equals("空")) && (LessonAnalyzer.voidCheckOnBranch(ChartData.pillars[3], generalBranch).equals("空")))
 		{
-			dayBranch3 = dayBranch3 + "<br>　　贵神与将神临空亡：1、事体虚假，不真实，有欺诈行为；2、问事人心中不实，非真心求问；3、此事本旬中不成（本旬指求测日所在的甲某旬中，到下一个甲某旬为出空）。";
+			voidText = voidText + "<br>　　贵神与将神临空亡：1、事体虚假，不真实，有欺诈行为；2、问事人心中不实，非真心求问；3、此事本旬中不成（本旬指求测日所在的甲某旬中，到下一个甲某旬为出空）。";
 		}
 
 		// Same three-way split. An empty string from fourVoidCheck means not in 四大空亡.
 		if ((!LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], pillarElements[2]).equals("")) && (LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], pillarElements[3]).equals("")))
 		{
-			dayBranch3 = dayBranch3 + "<br>　　贵神临四大空亡：事体虚假不实，主所问之事办不成或没有诚心办事，或有欺骗行为，或问课人无诚心，所问之事虚假。遇四大空亡，吉凶不成。";
+			voidText = voidText + "<br>　　贵神临四大空亡：事体虚假不实，主所问之事办不成或没有诚心办事，或有欺骗行为，或问课人无诚心，所问之事虚假。遇四大空亡，吉凶不成。";
 		}
 
 		if ((!LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], pillarElements[3]).equals("")) && (LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], pillarElements[2]).equals("")))
 		{
-			dayBranch3 = dayBranch3 + "<br>　　将神临四大空亡：事体虚假不实，主所问之事办不成或没有诚心办事，或有欺骗行为，或问课人无诚心，所问之事虚假。遇四大空亡，吉凶不成。";
+			voidText = voidText + "<br>　　将神临四大空亡：事体虚假不实，主所问之事办不成或没有诚心办事，或有欺骗行为，或问课人无诚心，所问之事虚假。遇四大空亡，吉凶不成。";
 		}
 
 		if ((!LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], pillarElements[3]).equals("")) && (!LessonAnalyzer.fourVoidCheck(ChartData.pillars[3], pillarElements[2]).equals("")))
 		{
-			dayBranch3 = dayBranch3 + "<br>　　贵神与将神临四大空亡：事体虚假不实，主所问之事办不成或没有诚心办事，或有欺骗行为，或问课人无诚心，所问之事虚假。遇四大空亡，吉凶不成。";
+			voidText = voidText + "<br>　　贵神与将神临四大空亡：事体虚假不实，主所问之事办不成或没有诚心办事，或有欺骗行为，或问课人无诚心，所问之事虚假。遇四大空亡，吉凶不成。";
 		}
 	}
 }

@@ -154,7 +154,7 @@ public class ReadingRulesTest {
             assertEquals(what, w[6], BaziReading.nobleBranch);
             assertEquals(what, w[7], BaziReading.humanStem);
             BaziReading.chooseLessonText();
-            assertTrue(what, BaziReading.emptyBranchOne.contains("[" + w[8] + "]"));
+            assertTrue(what, BaziReading.lessonTypeText.contains("[" + w[8] + "]"));
         }
         // 甲 day by 五鼠遁: 将神 戌 takes 甲, 贵神 寅 takes 丙.
         cast(WORKED[0]);

@@ -468,10 +468,7 @@ public class BaziReading {
      */
     public static boolean isDayNoble() {
     	
-    	if(dayNoble == true)
-    		return true;
-    	
-    	return false;
+    	return dayNoble;
     }
 	
     /**
@@ -671,58 +668,44 @@ public class BaziReading {
 
 	/**
 	 * Branches that share a direction map to the same text, and each result ends with a full stop.
-	 * Any other string gives "", and xT must not be null.
+	 * Any other string gives "", and branch must not be null.
 	 */
-	public static String getDirection(String xT) {
-		String fx1 = "";
-		if (xT.equals("子")) {
-			fx1 = "东北方。";
-			return fx1;
+	public static String getDirection(String branch) {
+		if (branch.equals("子")) {
+			return "东北方。";
 		}
-		if (xT.equals("丑")) {
-			fx1 = "北方。";
-			return fx1;
+		if (branch.equals("丑")) {
+			return "北方。";
 		}
-		if (xT.equals("寅")) {
-			fx1 = "西北方。";
-			return fx1;
+		if (branch.equals("寅")) {
+			return "西北方。";
 		}
-		if (xT.equals("卯")) {
-			fx1 = "西北方。";
-			return fx1;
+		if (branch.equals("卯")) {
+			return "西北方。";
 		}
-		if (xT.equals("辰")) {
-			fx1 = "西方。";
-			return fx1;
+		if (branch.equals("辰")) {
+			return "西方。";
 		}
-		if (xT.equals("巳")) {
-			fx1 = "西南方。";
-			return fx1;
+		if (branch.equals("巳")) {
+			return "西南方。";
 		}
-		if (xT.equals("午")) {
-			fx1 = "西南方。";
-			return fx1;
+		if (branch.equals("午")) {
+			return "西南方。";
 		}
-		if (xT.equals("未")) {
-			fx1 = "南方。";
-			return fx1;
+		if (branch.equals("未")) {
+			return "南方。";
 		}
-		if (xT.equals("申")) {
-			fx1 = "东南方。";
-			return fx1;
+		if (branch.equals("申")) {
+			return "东南方。";
 		}
-		if (xT.equals("酉")) {
-			fx1 = "东南方。";
-			return fx1;
+		if (branch.equals("酉")) {
+			return "东南方。";
 		}
-		if (xT.equals("戌")) {
-			fx1 = "东方。";
-			return fx1;
+		if (branch.equals("戌")) {
+			return "东方。";
 		}
-		if (xT.equals("亥")) {
-			fx1 = "东北方。";
-			return fx1;
-			
+		if (branch.equals("亥")) {
+			return "东北方。";
 		}
 		return "";
 
@@ -5303,7 +5286,7 @@ public class BaziReading {
 	}
 	
 	public static boolean isNightNoble() {
-		return nightNoble ? true : false;
+		return nightNoble;
 	}
 
     // Builds the HTML text listing the expected timings of the reading.

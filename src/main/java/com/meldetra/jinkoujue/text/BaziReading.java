@@ -1782,9 +1782,9 @@ public class BaziReading {
 		{
 			journeyNotes+="　　课内逢贼动（神克将），不可出行。<br>";
 		}
-		if(LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(nobleBranch)||
-				LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(generalBranch)||
-				LessonAnalyzer.branchToFiveDemon(BirthProfile.pillars[5]).equals(placeBranch))
+		if(LessonAnalyzer.stemToFiveDemon(BirthProfile.pillars[5]).equals(nobleBranch)||
+				LessonAnalyzer.stemToFiveDemon(BirthProfile.pillars[5]).equals(generalBranch)||
+				LessonAnalyzer.stemToFiveDemon(BirthProfile.pillars[5]).equals(placeBranch))
 		{
 			journeyNotes+="　　五鬼入课，主出行不利，宜改日再走，否则伤灾临身。<br>";
 		}
@@ -2530,11 +2530,11 @@ public class BaziReading {
      * NullPointerException.
      */
     public static void buildReport() {
-        // Passes if the stemToHorse result for pillars[4] equals any of six stem or branch
+        // Passes if the branchToHeavenVirtue result for pillars[4] equals any of six stem or branch
         // fields, or the branchToMonthVirtue result equals one of the three stems. The message names
         // these as 天德 or 月德.
-        if (LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(humanStem) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(nobleBranch) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(generalBranch)
-                || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(nobleStem) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(generalStem) || LessonAnalyzer.stemToHorse(BirthProfile.pillars[4]).equals(placeBranch) ||
+        if (LessonAnalyzer.branchToHeavenVirtue(BirthProfile.pillars[4]).equals(humanStem) || LessonAnalyzer.branchToHeavenVirtue(BirthProfile.pillars[4]).equals(nobleBranch) || LessonAnalyzer.branchToHeavenVirtue(BirthProfile.pillars[4]).equals(generalBranch)
+                || LessonAnalyzer.branchToHeavenVirtue(BirthProfile.pillars[4]).equals(nobleStem) || LessonAnalyzer.branchToHeavenVirtue(BirthProfile.pillars[4]).equals(generalStem) || LessonAnalyzer.branchToHeavenVirtue(BirthProfile.pillars[4]).equals(placeBranch) ||
                 LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(humanStem) || LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(nobleStem) || LessonAnalyzer.branchToMonthVirtue(BirthProfile.pillars[4]).equals(generalStem)) {
             marriageNotes += "　　天德或月德入课主和睦，可化解不利，夫妻感情好。<br>";
         }
@@ -2737,7 +2737,7 @@ public class BaziReading {
         // 贵神, 将神 and 地分.
         if ((BaziReading.pillarElements[2].equals("金") && BaziReading.useMarks[1].equals("用")) || (BaziReading.pillarElements[3].equals("金") && BaziReading.useMarks[2].equals("用"))) {
             if (Almanac.overcomes(BaziReading.pillarElements[4], BaziReading.pillarElements[1])) {
-                if ((LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch) || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.generalBranch) || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.placeBranch)) && (LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch) || LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.generalBranch) || LessonAnalyzer.branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
+                if ((LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.nobleBranch) || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.generalBranch) || LessonAnalyzer.branchToRobberyEvil(BirthProfile.pillars[6]).equals(BaziReading.placeBranch)) && (LessonAnalyzer.branchToMourningGate(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch) || LessonAnalyzer.branchToMourningGate(BirthProfile.pillars[2]).equals(BaziReading.generalBranch) || LessonAnalyzer.branchToMourningGate(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
                     intentNotes += "　　用神属金，见丧门、鬼动、劫煞，主丧孝临门或血光之灾，亦主破财、伤家长、斗讼官司。<br>";
                 }
             }

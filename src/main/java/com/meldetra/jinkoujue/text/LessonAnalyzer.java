@@ -118,37 +118,37 @@ public class LessonAnalyzer {
 	/**
 	 * 五鬼
 	 */
-	public static String branchToFiveDemon(String day) {
+	public static String stemToFiveDemon(String stem) {
 		// Keyed by a heavenly stem, not a branch. Stems five apart get neighbouring branches, for
 		// example 甲 gives 巳 and 己 gives 午.
-		if (day.equals("甲")) {
+		if (stem.equals("甲")) {
 			return "巳";
 		}
-		if (day.equals("己")) {
+		if (stem.equals("己")) {
 			return "午";
 		}
-		if (day.equals("乙")) {
+		if (stem.equals("乙")) {
 			return "寅";
 		}
-		if (day.equals("庚")) {
+		if (stem.equals("庚")) {
 			return "卯";
 		}
-		if (day.equals("丙")) {
+		if (stem.equals("丙")) {
 			return "子";
 		}
-		if (day.equals("辛")) {
+		if (stem.equals("辛")) {
 			return "丑";
 		}
-		if (day.equals("丁")) {
+		if (stem.equals("丁")) {
 			return "戌";
 		}
-		if (day.equals("壬")) {
+		if (stem.equals("壬")) {
 			return "亥";
 		}
-		if (day.equals("戊")) {
+		if (stem.equals("戊")) {
 			return "申";
 		}
-		if (day.equals("癸")) {
+		if (stem.equals("癸")) {
 			return "酉";
 		}
 		return "";
@@ -157,7 +157,7 @@ public class LessonAnalyzer {
 	/**
 	 * 马倒
 	 */
-	public static String branchToHorseDelusion(String branch) {
+	public static String branchToFallenHorse(String branch) {
 		// Input branches are grouped in the triads 寅午戌, 申子辰, 亥卯未 and 巳酉丑, and each triad shares
 		// one result, so 午 and 戌 both give 酉. The 驿马, 月德, 劫煞 and 地煞 tables use the same grouping.
 		if (branch.equals("寅") || branch.equals("午") || branch.equals("戌")) {
@@ -217,31 +217,31 @@ public class LessonAnalyzer {
 	/**
 	 * 劫命灾煞
 	 * 
-	 * @param earthBranch
-	 * @param pillarBranch
+	 * @param stem
+	 * @param branch
 	 */
-	public static boolean isHarmfulPair(String earthBranch, String pillarBranch) {
+	public static boolean isHarmfulPair(String stem, String branch) {
 		// The first argument must be a stem. Stems are paired as 甲己, 乙庚, 丙辛, 丁壬 and 戊癸, and each
 		// pair matches two adjacent branches. Example: 乙 with 未 gives true, but 乙 with 申 gives
 		// false.
-		if ((earthBranch.equals("甲") || earthBranch.equals("己"))
-				&& (pillarBranch.equals("申") || pillarBranch.equals("酉"))) {
+		if ((stem.equals("甲") || stem.equals("己"))
+				&& (branch.equals("申") || branch.equals("酉"))) {
 			return true;
 		}
-		if ((earthBranch.equals("乙") || earthBranch.equals("庚"))
-				&& (pillarBranch.equals("午") || pillarBranch.equals("未"))) {
+		if ((stem.equals("乙") || stem.equals("庚"))
+				&& (branch.equals("午") || branch.equals("未"))) {
 			return true;
 		}
-		if ((earthBranch.equals("丙") || earthBranch.equals("辛"))
-				&& (pillarBranch.equals("辰") || pillarBranch.equals("巳"))) {
+		if ((stem.equals("丙") || stem.equals("辛"))
+				&& (branch.equals("辰") || branch.equals("巳"))) {
 			return true;
 		}
-		if ((earthBranch.equals("丁") || earthBranch.equals("壬"))
-				&& (pillarBranch.equals("寅") || pillarBranch.equals("卯"))) {
+		if ((stem.equals("丁") || stem.equals("壬"))
+				&& (branch.equals("寅") || branch.equals("卯"))) {
 			return true;
 		}
-		if ((earthBranch.equals("戊") || earthBranch.equals("癸"))
-				&& (pillarBranch.equals("子") || pillarBranch.equals("丑"))) {
+		if ((stem.equals("戊") || stem.equals("癸"))
+				&& (branch.equals("子") || branch.equals("丑"))) {
 			return true;
 		}
 		return false;
@@ -251,29 +251,29 @@ public class LessonAnalyzer {
 	/**
 	 * 禄倒
 	 */
-	public static String stemToDelusion(String pillar) {
+	public static String stemToFallenSalary(String stem) {
 		// 丙 and 戊 share 午, and 丁 and 己 share 未. Every other stem has its own branch.
-		if (pillar.equals("甲"))
+		if (stem.equals("甲"))
 			return "卯";
-		if (pillar.equals("乙"))
+		if (stem.equals("乙"))
 			return "辰";
-		if (pillar.equals("丙") || pillar.equals("戊"))
+		if (stem.equals("丙") || stem.equals("戊"))
 			return "午";
-		if (pillar.equals("丁") || pillar.equals("己"))
+		if (stem.equals("丁") || stem.equals("己"))
 			return "未";
-		if (pillar.equals("庚"))
+		if (stem.equals("庚"))
 			return "酉";
-		if (pillar.equals("辛"))
+		if (stem.equals("辛"))
 			return "戌";
-		if (pillar.equals("壬"))
+		if (stem.equals("壬"))
 			return "子";
-		if (pillar.equals("癸"))
+		if (stem.equals("癸"))
 			return "丑";
 		return "";
 	}
 
-	public static boolean isDingStem(String patternStem) {
-		if (patternStem.equals("丁")) {
+	public static boolean isDingStem(String stem) {
+		if (stem.equals("丁")) {
 			return true;
 		}
 		return false;
@@ -331,30 +331,30 @@ public class LessonAnalyzer {
 		// 天德 may be a stem or a branch (寅 gives 丁, 卯 gives 申), so the result is compared with both
 		// the stems and the branches of the lesson. The same value then tags row 1 through row 4,
 		// according to the field it matched.
-		if ((stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.humanStem))
-				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
-				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
-				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleStem))
-				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.generalStem))
-				|| (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
+		if ((branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.humanStem))
+				|| (branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.nobleStem))
+				|| (branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.generalStem))
+				|| (branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　天德入课，课无忧患，可逢凶化吉。<br>";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.humanStem)) {
+		if (branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.humanStem)) {
 			markLists[1] = markLists[1] + "天德 ";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleStem)) {
+		if (branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.nobleStem)) {
 			markLists[2] = markLists[2] + "天德 ";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
+		if (branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "天德 ";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.generalStem)) {
+		if (branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.generalStem)) {
 			markLists[3] = markLists[3] + "天德 ";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
+		if (branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "天德 ";
 		}
-		if (stemToHorse(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
+		if (branchToHeavenVirtue(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "天德 ";
 		}
 
@@ -376,34 +376,34 @@ public class LessonAnalyzer {
 		}
 
 		// The 天德合 table returns only stems, so branches are never compared.
-		if ((stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.humanStem))
-				|| (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.nobleStem))
-				|| (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.generalStem))) {
+		if ((branchToHeavenVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.humanStem))
+				|| (branchToHeavenVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.nobleStem))
+				|| (branchToHeavenVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.generalStem))) {
 			analysisText = analysisText + "　　天德合入课，课无忧患，可逢凶化吉。<br>";
 		}
-		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.humanStem)) {
+		if (branchToHeavenVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.humanStem)) {
 			markLists[1] = markLists[1] + "天德合 ";
 		}
-		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.nobleStem)) {
+		if (branchToHeavenVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.nobleStem)) {
 			markLists[2] = markLists[2] + "天德合 ";
 		}
-		if (stemToVirtueDay(BirthProfile.pillars[4]).equals(BaziReading.generalStem)) {
+		if (branchToHeavenVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.generalStem)) {
 			markLists[3] = markLists[3] + "天德合 ";
 		}
 
 		// The 月德合 table also returns only stems, so only the stem fields are compared.
-		if ((stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.humanStem))
-				|| (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.nobleStem))
-				|| (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.generalStem))) {
+		if ((branchToMonthVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.humanStem))
+				|| (branchToMonthVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.nobleStem))
+				|| (branchToMonthVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.generalStem))) {
 			analysisText = analysisText + "　　月德合入课主和睦，万事顺达吉庆，并可化解凶煞，减少损失。<br>";
 		}
-		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.humanStem)) {
+		if (branchToMonthVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.humanStem)) {
 			markLists[1] = markLists[1] + "月德合 ";
 		}
-		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.nobleStem)) {
+		if (branchToMonthVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.nobleStem)) {
 			markLists[2] = markLists[2] + "月德合 ";
 		}
-		if (stemToNoble(BirthProfile.pillars[4]).equals(BaziReading.generalStem)) {
+		if (branchToMonthVirtueCombine(BirthProfile.pillars[4]).equals(BaziReading.generalStem)) {
 			markLists[3] = markLists[3] + "月德合 ";
 		}
 
@@ -495,63 +495,63 @@ public class LessonAnalyzer {
 		}
 
 		// The 禄倒 table is keyed by stem, and pillars[1] supplies it.
-		if ((stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.nobleBranch))
-				|| (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.generalBranch))
-				|| (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.placeBranch))) {
+		if ((stemToFallenSalary(BirthProfile.pillars[1]).equals(BaziReading.nobleBranch))
+				|| (stemToFallenSalary(BirthProfile.pillars[1]).equals(BaziReading.generalBranch))
+				|| (stemToFallenSalary(BirthProfile.pillars[1]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　禄倒入课，主事不顺，官职有损，求谋不成。<br>";
 		}
-		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.nobleBranch)) {
+		if (stemToFallenSalary(BirthProfile.pillars[1]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "禄倒 ";
 		}
-		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.generalBranch)) {
+		if (stemToFallenSalary(BirthProfile.pillars[1]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "禄倒 ";
 		}
-		if (stemToDelusion(BirthProfile.pillars[1]).equals(BaziReading.placeBranch)) {
+		if (stemToFallenSalary(BirthProfile.pillars[1]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "禄倒 ";
 		}
 
-		if ((branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch))
-				|| (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.generalBranch))
-				|| (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
+		if ((branchToFallenHorse(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch))
+				|| (branchToFallenHorse(BirthProfile.pillars[2]).equals(BaziReading.generalBranch))
+				|| (branchToFallenHorse(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　马倒入课，主事不顺，多病灾。<br>";
 		}
-		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch)) {
+		if (branchToFallenHorse(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "马倒 ";
 		}
-		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.generalBranch)) {
+		if (branchToFallenHorse(BirthProfile.pillars[2]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "马倒 ";
 		}
-		if (branchToHorseDelusion(BirthProfile.pillars[2]).equals(BaziReading.placeBranch)) {
+		if (branchToFallenHorse(BirthProfile.pillars[2]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "马倒 ";
 		}
 
-		if ((branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch))
-				|| (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.generalBranch))
-				|| (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
+		if ((branchToSicknessCharm(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch))
+				|| (branchToSicknessCharm(BirthProfile.pillars[2]).equals(BaziReading.generalBranch))
+				|| (branchToSicknessCharm(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　病符入课，主有大的病灾。<br>";
 		}
-		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch)) {
+		if (branchToSicknessCharm(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "病符 ";
 		}
-		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.generalBranch)) {
+		if (branchToSicknessCharm(BirthProfile.pillars[2]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "病符 ";
 		}
-		if (branchToPrevious(BirthProfile.pillars[2]).equals(BaziReading.placeBranch)) {
+		if (branchToSicknessCharm(BirthProfile.pillars[2]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "病符 ";
 		}
 
-		if ((branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch))
-				|| (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.generalBranch))
-				|| (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
+		if ((branchToMourningGate(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch))
+				|| (branchToMourningGate(BirthProfile.pillars[2]).equals(BaziReading.generalBranch))
+				|| (branchToMourningGate(BirthProfile.pillars[2]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　丧门入课，主有病灾、孝服。<br>";
 		}
-		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch)) {
+		if (branchToMourningGate(BirthProfile.pillars[2]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "丧门 ";
 		}
-		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.generalBranch)) {
+		if (branchToMourningGate(BirthProfile.pillars[2]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "丧门 ";
 		}
-		if (branchToDoorGate(BirthProfile.pillars[2]).equals(BaziReading.placeBranch)) {
+		if (branchToMourningGate(BirthProfile.pillars[2]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "丧门 ";
 		}
 
@@ -647,18 +647,18 @@ public class LessonAnalyzer {
 			markLists[4] = markLists[4] + "地煞 ";
 		}
 
-		if ((branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
-				|| (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
-				|| (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
+		if ((branchToFamilyRuin(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch))
+				|| (branchToFamilyRuin(BirthProfile.pillars[4]).equals(BaziReading.generalBranch))
+				|| (branchToFamilyRuin(BirthProfile.pillars[4]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　灭门入课，主走动迁移不利，妊孕不利。<br>";
 		}
-		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
+		if (branchToFamilyRuin(BirthProfile.pillars[4]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "灭门 ";
 		}
-		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
+		if (branchToFamilyRuin(BirthProfile.pillars[4]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "灭门 ";
 		}
-		if (branchToSeal(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
+		if (branchToFamilyRuin(BirthProfile.pillars[4]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "灭门 ";
 		}
 
@@ -696,19 +696,19 @@ public class LessonAnalyzer {
 		}
 
 		// The five-demon table is keyed by stem, so it gets pillars[5] rather than a branch.
-		if ((branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.nobleBranch))
-				|| (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.generalBranch))
-				|| (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.placeBranch))) {
+		if ((stemToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.nobleBranch))
+				|| (stemToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.generalBranch))
+				|| (stemToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.placeBranch))) {
 			analysisText = analysisText + "　　五鬼入课，主出行不利，宜改日再走，否则伤灾临身。<br>";
 			BaziReading.absentReturnReport = BaziReading.absentReturnReport + "　　课内见五鬼，其人在外有灾。<br>";
 		}
-		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.nobleBranch)) {
+		if (stemToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.nobleBranch)) {
 			markLists[2] = markLists[2] + "五鬼 ";
 		}
-		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.generalBranch)) {
+		if (stemToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.generalBranch)) {
 			markLists[3] = markLists[3] + "五鬼 ";
 		}
-		if (branchToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.placeBranch)) {
+		if (stemToFiveDemon(BirthProfile.pillars[5]).equals(BaziReading.placeBranch)) {
 			markLists[4] = markLists[4] + "五鬼 ";
 		}
 
@@ -809,43 +809,43 @@ public class LessonAnalyzer {
 	/**
 	 * 天喜
 	 */
-	public static String branchToJoy(String earthBranch) {
+	public static String branchToJoy(String branch) {
 		// The result is the branch four places before the input in the order 子丑寅…亥, wrapping past
 		// 子. Examples: 午 gives 寅, and 寅 wraps to 戌.
-		if (earthBranch.equals("寅")) {
+		if (branch.equals("寅")) {
 			return "戌";
 		}
-		if (earthBranch.equals("卯")) {
+		if (branch.equals("卯")) {
 			return "亥";
 		}
-		if (earthBranch.equals("辰")) {
+		if (branch.equals("辰")) {
 			return "子";
 		}
-		if (earthBranch.equals("巳")) {
+		if (branch.equals("巳")) {
 			return "丑";
 		}
-		if (earthBranch.equals("午")) {
+		if (branch.equals("午")) {
 			return "寅";
 		}
-		if (earthBranch.equals("未")) {
+		if (branch.equals("未")) {
 			return "卯";
 		}
-		if (earthBranch.equals("申")) {
+		if (branch.equals("申")) {
 			return "辰";
 		}
-		if (earthBranch.equals("酉")) {
+		if (branch.equals("酉")) {
 			return "巳";
 		}
-		if (earthBranch.equals("戌")) {
+		if (branch.equals("戌")) {
 			return "午";
 		}
-		if (earthBranch.equals("亥")) {
+		if (branch.equals("亥")) {
 			return "未";
 		}
-		if (earthBranch.equals("子")) {
+		if (branch.equals("子")) {
 			return "申";
 		}
-		if (earthBranch.equals("丑")) {
+		if (branch.equals("丑")) {
 			return "酉";
 		}
 		return "";
@@ -854,42 +854,42 @@ public class LessonAnalyzer {
 	/**
 	 * 天医
 	 */
-	public static String branchToHeavenDoctor(String earthBranch) {
+	public static String branchToHeavenDoctor(String branch) {
 		// Four places before the input, wrapping past 子. Examples: 卯 gives 亥, and 子 gives 申.
-		if (earthBranch.equals("寅")) {
+		if (branch.equals("寅")) {
 			return "戌";
 		}
-		if (earthBranch.equals("卯")) {
+		if (branch.equals("卯")) {
 			return "亥";
 		}
-		if (earthBranch.equals("辰")) {
+		if (branch.equals("辰")) {
 			return "子";
 		}
-		if (earthBranch.equals("巳")) {
+		if (branch.equals("巳")) {
 			return "丑";
 		}
-		if (earthBranch.equals("午")) {
+		if (branch.equals("午")) {
 			return "寅";
 		}
-		if (earthBranch.equals("未")) {
+		if (branch.equals("未")) {
 			return "卯";
 		}
-		if (earthBranch.equals("申")) {
+		if (branch.equals("申")) {
 			return "辰";
 		}
-		if (earthBranch.equals("酉")) {
+		if (branch.equals("酉")) {
 			return "巳";
 		}
-		if (earthBranch.equals("戌")) {
+		if (branch.equals("戌")) {
 			return "午";
 		}
-		if (earthBranch.equals("亥")) {
+		if (branch.equals("亥")) {
 			return "未";
 		}
-		if (earthBranch.equals("子")) {
+		if (branch.equals("子")) {
 			return "申";
 		}
-		if (earthBranch.equals("丑")) {
+		if (branch.equals("丑")) {
 			return "酉";
 		}
 		return "";
@@ -898,42 +898,42 @@ public class LessonAnalyzer {
 	/**
 	 * 病符
 	 */
-	public static String branchToPrevious(String earthBranch) {
+	public static String branchToSicknessCharm(String branch) {
 		// One place before the input. 寅 gives 丑, and 子 wraps to 亥.
-		if (earthBranch.equals("寅")) {
+		if (branch.equals("寅")) {
 			return "丑";
 		}
-		if (earthBranch.equals("卯")) {
+		if (branch.equals("卯")) {
 			return "寅";
 		}
-		if (earthBranch.equals("辰")) {
+		if (branch.equals("辰")) {
 			return "卯";
 		}
-		if (earthBranch.equals("巳")) {
+		if (branch.equals("巳")) {
 			return "辰";
 		}
-		if (earthBranch.equals("午")) {
+		if (branch.equals("午")) {
 			return "巳";
 		}
-		if (earthBranch.equals("未")) {
+		if (branch.equals("未")) {
 			return "午";
 		}
-		if (earthBranch.equals("申")) {
+		if (branch.equals("申")) {
 			return "未";
 		}
-		if (earthBranch.equals("酉")) {
+		if (branch.equals("酉")) {
 			return "申";
 		}
-		if (earthBranch.equals("戌")) {
+		if (branch.equals("戌")) {
 			return "酉";
 		}
-		if (earthBranch.equals("亥")) {
+		if (branch.equals("亥")) {
 			return "戌";
 		}
-		if (earthBranch.equals("子")) {
+		if (branch.equals("子")) {
 			return "亥";
 		}
-		if (earthBranch.equals("丑")) {
+		if (branch.equals("丑")) {
 			return "子";
 		}
 		return "";
@@ -942,42 +942,42 @@ public class LessonAnalyzer {
 	/**
 	 * 吊客
 	 */
-	public static String branchToMourner(String earthBranch) {
+	public static String branchToMourner(String branch) {
 		// Two places before the input. 寅 gives 子, and 子 wraps to 戌.
-		if (earthBranch.equals("寅")) {
+		if (branch.equals("寅")) {
 			return "子";
 		}
-		if (earthBranch.equals("卯")) {
+		if (branch.equals("卯")) {
 			return "丑";
 		}
-		if (earthBranch.equals("辰")) {
+		if (branch.equals("辰")) {
 			return "寅";
 		}
-		if (earthBranch.equals("巳")) {
+		if (branch.equals("巳")) {
 			return "卯";
 		}
-		if (earthBranch.equals("午")) {
+		if (branch.equals("午")) {
 			return "辰";
 		}
-		if (earthBranch.equals("未")) {
+		if (branch.equals("未")) {
 			return "巳";
 		}
-		if (earthBranch.equals("申")) {
+		if (branch.equals("申")) {
 			return "午";
 		}
-		if (earthBranch.equals("酉")) {
+		if (branch.equals("酉")) {
 			return "未";
 		}
-		if (earthBranch.equals("戌")) {
+		if (branch.equals("戌")) {
 			return "申";
 		}
-		if (earthBranch.equals("亥")) {
+		if (branch.equals("亥")) {
 			return "酉";
 		}
-		if (earthBranch.equals("子")) {
+		if (branch.equals("子")) {
 			return "戌";
 		}
-		if (earthBranch.equals("丑")) {
+		if (branch.equals("丑")) {
 			return "亥";
 		}
 		return "";
@@ -986,8 +986,8 @@ public class LessonAnalyzer {
 	/**
 	 * Exact match on the single character 子. A null argument throws NullPointerException.
 	 */
-	public static boolean isZiBranch(String patternBranch) {
-		if (patternBranch.equals("子")) {
+	public static boolean isZiBranch(String branch) {
+		if (branch.equals("子")) {
 			return true;
 		}
 		return false;
@@ -996,62 +996,62 @@ public class LessonAnalyzer {
 	/**
 	 * 三奇（甲戊庚、乙丙丁、壬癸辛，不论次序）
 	 */
-	public static boolean isThreeWonders(String patternBranch, String Branch, String challengeBranch) {
+	public static boolean isThreeWonders(String stem1, String stem2, String stem3) {
 		// True only for the sets 甲戊庚, 乙丙丁 and 壬癸辛, each listed in all six orders. A repeated stem
 		// such as 甲甲庚 gives false. A null first argument always throws. A later null argument
 		// throws only once the arguments before it have matched.
-		if ((patternBranch.equals("甲")) && (Branch.equals("戊")) && (challengeBranch.equals("庚"))) {
+		if ((stem1.equals("甲")) && (stem2.equals("戊")) && (stem3.equals("庚"))) {
 			return true;
 		}
-		if ((patternBranch.equals("甲")) && (Branch.equals("庚")) && (challengeBranch.equals("戊"))) {
+		if ((stem1.equals("甲")) && (stem2.equals("庚")) && (stem3.equals("戊"))) {
 			return true;
 		}
-		if ((patternBranch.equals("庚")) && (Branch.equals("戊")) && (challengeBranch.equals("甲"))) {
+		if ((stem1.equals("庚")) && (stem2.equals("戊")) && (stem3.equals("甲"))) {
 			return true;
 		}
-		if ((patternBranch.equals("庚")) && (Branch.equals("甲")) && (challengeBranch.equals("戊"))) {
+		if ((stem1.equals("庚")) && (stem2.equals("甲")) && (stem3.equals("戊"))) {
 			return true;
 		}
-		if ((patternBranch.equals("戊")) && (Branch.equals("庚")) && (challengeBranch.equals("甲"))) {
+		if ((stem1.equals("戊")) && (stem2.equals("庚")) && (stem3.equals("甲"))) {
 			return true;
 		}
-		if ((patternBranch.equals("戊")) && (Branch.equals("甲")) && (challengeBranch.equals("庚"))) {
+		if ((stem1.equals("戊")) && (stem2.equals("甲")) && (stem3.equals("庚"))) {
 			return true;
 		}
-		if ((patternBranch.equals("乙")) && (Branch.equals("丙")) && (challengeBranch.equals("丁"))) {
+		if ((stem1.equals("乙")) && (stem2.equals("丙")) && (stem3.equals("丁"))) {
 			return true;
 		}
-		if ((patternBranch.equals("乙")) && (Branch.equals("丁")) && (challengeBranch.equals("丙"))) {
+		if ((stem1.equals("乙")) && (stem2.equals("丁")) && (stem3.equals("丙"))) {
 			return true;
 		}
-		if ((patternBranch.equals("丁")) && (Branch.equals("丙")) && (challengeBranch.equals("乙"))) {
+		if ((stem1.equals("丁")) && (stem2.equals("丙")) && (stem3.equals("乙"))) {
 			return true;
 		}
-		if ((patternBranch.equals("丁")) && (Branch.equals("乙")) && (challengeBranch.equals("丙"))) {
+		if ((stem1.equals("丁")) && (stem2.equals("乙")) && (stem3.equals("丙"))) {
 			return true;
 		}
-		if ((patternBranch.equals("丙")) && (Branch.equals("乙")) && (challengeBranch.equals("丁"))) {
+		if ((stem1.equals("丙")) && (stem2.equals("乙")) && (stem3.equals("丁"))) {
 			return true;
 		}
-		if ((patternBranch.equals("丙")) && (Branch.equals("丁")) && (challengeBranch.equals("乙"))) {
+		if ((stem1.equals("丙")) && (stem2.equals("丁")) && (stem3.equals("乙"))) {
 			return true;
 		}
-		if ((patternBranch.equals("壬")) && (Branch.equals("癸")) && (challengeBranch.equals("辛"))) {
+		if ((stem1.equals("壬")) && (stem2.equals("癸")) && (stem3.equals("辛"))) {
 			return true;
 		}
-		if ((patternBranch.equals("壬")) && (Branch.equals("辛")) && (challengeBranch.equals("癸"))) {
+		if ((stem1.equals("壬")) && (stem2.equals("辛")) && (stem3.equals("癸"))) {
 			return true;
 		}
-		if ((patternBranch.equals("辛")) && (Branch.equals("癸")) && (challengeBranch.equals("壬"))) {
+		if ((stem1.equals("辛")) && (stem2.equals("癸")) && (stem3.equals("壬"))) {
 			return true;
 		}
-		if ((patternBranch.equals("辛")) && (Branch.equals("壬")) && (challengeBranch.equals("癸"))) {
+		if ((stem1.equals("辛")) && (stem2.equals("壬")) && (stem3.equals("癸"))) {
 			return true;
 		}
-		if ((patternBranch.equals("癸")) && (Branch.equals("辛")) && (challengeBranch.equals("壬"))) {
+		if ((stem1.equals("癸")) && (stem2.equals("辛")) && (stem3.equals("壬"))) {
 			return true;
 		}
-		if ((patternBranch.equals("癸")) && (Branch.equals("壬")) && (challengeBranch.equals("辛"))) {
+		if ((stem1.equals("癸")) && (stem2.equals("壬")) && (stem3.equals("辛"))) {
 			return true;
 		}
 		return false;
@@ -1060,43 +1060,43 @@ public class LessonAnalyzer {
 	/**
 	 * 灭门
 	 */
-	public static String branchToSeal(String patternBranch) {
+	public static String branchToFamilyRuin(String branch) {
 		// There is no single offset. 子, 寅, 辰, 午, 申 and 戌 go three places back, while 丑, 卯, 巳, 未, 酉
 		// and 亥 go three places forward. Examples: 寅 gives 亥, and 卯 gives 午.
-		if (patternBranch.equals("寅")) {
+		if (branch.equals("寅")) {
 			return "亥";
 		}
-		if (patternBranch.equals("卯")) {
+		if (branch.equals("卯")) {
 			return "午";
 		}
-		if (patternBranch.equals("辰")) {
+		if (branch.equals("辰")) {
 			return "丑";
 		}
-		if (patternBranch.equals("巳")) {
+		if (branch.equals("巳")) {
 			return "申";
 		}
-		if (patternBranch.equals("午")) {
+		if (branch.equals("午")) {
 			return "卯";
 		}
-		if (patternBranch.equals("未")) {
+		if (branch.equals("未")) {
 			return "戌";
 		}
-		if (patternBranch.equals("申")) {
+		if (branch.equals("申")) {
 			return "巳";
 		}
-		if (patternBranch.equals("酉")) {
+		if (branch.equals("酉")) {
 			return "子";
 		}
-		if (patternBranch.equals("戌")) {
+		if (branch.equals("戌")) {
 			return "未";
 		}
-		if (patternBranch.equals("亥")) {
+		if (branch.equals("亥")) {
 			return "寅";
 		}
-		if (patternBranch.equals("子")) {
+		if (branch.equals("子")) {
 			return "酉";
 		}
-		if (patternBranch.equals("丑")) {
+		if (branch.equals("丑")) {
 			return "辰";
 		}
 		return "";
@@ -1105,42 +1105,42 @@ public class LessonAnalyzer {
 	/**
 	 * 地医
 	 */
-	public static String branchToEarthDoctor(String patternBranch) {
+	public static String branchToEarthDoctor(String branch) {
 		// Two places after the input. 申 gives 戌, and 亥 wraps to 丑.
-		if (patternBranch.equals("寅")) {
+		if (branch.equals("寅")) {
 			return "辰";
 		}
-		if (patternBranch.equals("卯")) {
+		if (branch.equals("卯")) {
 			return "巳";
 		}
-		if (patternBranch.equals("辰")) {
+		if (branch.equals("辰")) {
 			return "午";
 		}
-		if (patternBranch.equals("巳")) {
+		if (branch.equals("巳")) {
 			return "未";
 		}
-		if (patternBranch.equals("午")) {
+		if (branch.equals("午")) {
 			return "申";
 		}
-		if (patternBranch.equals("未")) {
+		if (branch.equals("未")) {
 			return "酉";
 		}
-		if (patternBranch.equals("申")) {
+		if (branch.equals("申")) {
 			return "戌";
 		}
-		if (patternBranch.equals("酉")) {
+		if (branch.equals("酉")) {
 			return "亥";
 		}
-		if (patternBranch.equals("戌")) {
+		if (branch.equals("戌")) {
 			return "子";
 		}
-		if (patternBranch.equals("亥")) {
+		if (branch.equals("亥")) {
 			return "丑";
 		}
-		if (patternBranch.equals("子")) {
+		if (branch.equals("子")) {
 			return "寅";
 		}
-		if (patternBranch.equals("丑")) {
+		if (branch.equals("丑")) {
 			return "卯";
 		}
 		return "";
@@ -1149,44 +1149,44 @@ public class LessonAnalyzer {
 	/**
 	 * 飞廉
 	 */
-	public static String branchToFlyingLian(String patternBranch) {
+	public static String branchToFlyingLian(String branch) {
 		// There is no single offset here. 寅 gives 戌 and 申 gives 辰, while the other ten branches
 		// give the branch two places ahead. An offset formula would therefore change those two
 		// entries.
-		if (patternBranch.equals("寅")) {
+		if (branch.equals("寅")) {
 			return "戌";
 		}
-		if (patternBranch.equals("卯")) {
+		if (branch.equals("卯")) {
 			return "巳";
 		}
-		if (patternBranch.equals("辰")) {
+		if (branch.equals("辰")) {
 			return "午";
 		}
-		if (patternBranch.equals("巳")) {
+		if (branch.equals("巳")) {
 			return "未";
 		}
-		if (patternBranch.equals("午")) {
+		if (branch.equals("午")) {
 			return "申";
 		}
-		if (patternBranch.equals("未")) {
+		if (branch.equals("未")) {
 			return "酉";
 		}
-		if (patternBranch.equals("申")) {
+		if (branch.equals("申")) {
 			return "辰";
 		}
-		if (patternBranch.equals("酉")) {
+		if (branch.equals("酉")) {
 			return "亥";
 		}
-		if (patternBranch.equals("戌")) {
+		if (branch.equals("戌")) {
 			return "子";
 		}
-		if (patternBranch.equals("亥")) {
+		if (branch.equals("亥")) {
 			return "丑";
 		}
-		if (patternBranch.equals("子")) {
+		if (branch.equals("子")) {
 			return "寅";
 		}
-		if (patternBranch.equals("丑")) {
+		if (branch.equals("丑")) {
 			return "卯";
 		}
 		return "";
@@ -1195,18 +1195,18 @@ public class LessonAnalyzer {
 	/**
 	 * 劫煞
 	 */
-	public static String branchToRobberyEvil(String patternBranch) {
+	public static String branchToRobberyEvil(String branch) {
 		// Same triads as 驿马. For example, 寅, 午 and 戌 all give 亥.
-		if ((patternBranch.equals("寅")) || (patternBranch.equals("午")) || (patternBranch.equals("戌"))) {
+		if ((branch.equals("寅")) || (branch.equals("午")) || (branch.equals("戌"))) {
 			return "亥";
 		}
-		if ((patternBranch.equals("申")) || (patternBranch.equals("子")) || (patternBranch.equals("辰"))) {
+		if ((branch.equals("申")) || (branch.equals("子")) || (branch.equals("辰"))) {
 			return "巳";
 		}
-		if ((patternBranch.equals("亥")) || (patternBranch.equals("卯")) || (patternBranch.equals("未"))) {
+		if ((branch.equals("亥")) || (branch.equals("卯")) || (branch.equals("未"))) {
 			return "申";
 		}
-		if ((patternBranch.equals("巳")) || (patternBranch.equals("酉")) || (patternBranch.equals("丑"))) {
+		if ((branch.equals("巳")) || (branch.equals("酉")) || (branch.equals("丑"))) {
 			return "寅";
 		}
 		return "";
@@ -1215,18 +1215,18 @@ public class LessonAnalyzer {
 	/**
 	 * 地煞
 	 */
-	public static String branchToEarthEvil(String patternBranch) {
+	public static String branchToEarthEvil(String branch) {
 		// Same triads as 驿马. For example, 申, 子 and 辰 all give 戌.
-		if ((patternBranch.equals("寅")) || (patternBranch.equals("午")) || (patternBranch.equals("戌"))) {
+		if ((branch.equals("寅")) || (branch.equals("午")) || (branch.equals("戌"))) {
 			return "辰";
 		}
-		if ((patternBranch.equals("申")) || (patternBranch.equals("子")) || (patternBranch.equals("辰"))) {
+		if ((branch.equals("申")) || (branch.equals("子")) || (branch.equals("辰"))) {
 			return "戌";
 		}
-		if ((patternBranch.equals("亥")) || (patternBranch.equals("卯")) || (patternBranch.equals("未"))) {
+		if ((branch.equals("亥")) || (branch.equals("卯")) || (branch.equals("未"))) {
 			return "丑";
 		}
-		if ((patternBranch.equals("巳")) || (patternBranch.equals("酉")) || (patternBranch.equals("丑"))) {
+		if ((branch.equals("巳")) || (branch.equals("酉")) || (branch.equals("丑"))) {
 			return "未";
 		}
 		return "";
@@ -1235,43 +1235,43 @@ public class LessonAnalyzer {
 	/**
 	 * 地网
 	 */
-	public static String branchToEarthNet(String patternBranch) {
+	public static String branchToEarthNet(String branch) {
 		// Seven places after the input, which is the same as five places before. 寅 gives 酉, and 子
 		// gives 未.
-		if (patternBranch.equals("寅")) {
+		if (branch.equals("寅")) {
 			return "酉";
 		}
-		if (patternBranch.equals("卯")) {
+		if (branch.equals("卯")) {
 			return "戌";
 		}
-		if (patternBranch.equals("辰")) {
+		if (branch.equals("辰")) {
 			return "亥";
 		}
-		if (patternBranch.equals("巳")) {
+		if (branch.equals("巳")) {
 			return "子";
 		}
-		if (patternBranch.equals("午")) {
+		if (branch.equals("午")) {
 			return "丑";
 		}
-		if (patternBranch.equals("未")) {
+		if (branch.equals("未")) {
 			return "寅";
 		}
-		if (patternBranch.equals("申")) {
+		if (branch.equals("申")) {
 			return "卯";
 		}
-		if (patternBranch.equals("酉")) {
+		if (branch.equals("酉")) {
 			return "辰";
 		}
-		if (patternBranch.equals("戌")) {
+		if (branch.equals("戌")) {
 			return "巳";
 		}
-		if (patternBranch.equals("亥")) {
+		if (branch.equals("亥")) {
 			return "午";
 		}
-		if (patternBranch.equals("子")) {
+		if (branch.equals("子")) {
 			return "未";
 		}
-		if (patternBranch.equals("丑")) {
+		if (branch.equals("丑")) {
 			return "申";
 		}
 		return "";
@@ -1280,42 +1280,42 @@ public class LessonAnalyzer {
 	/**
 	 * 天罗
 	 */
-	public static String branchToHeavenNet(String patternBranch) {
+	public static String branchToHeavenNet(String branch) {
 		// One place after the input. 寅 gives 卯, and 亥 wraps to 子.
-		if (patternBranch.equals("寅")) {
+		if (branch.equals("寅")) {
 			return "卯";
 		}
-		if (patternBranch.equals("卯")) {
+		if (branch.equals("卯")) {
 			return "辰";
 		}
-		if (patternBranch.equals("辰")) {
+		if (branch.equals("辰")) {
 			return "巳";
 		}
-		if (patternBranch.equals("巳")) {
+		if (branch.equals("巳")) {
 			return "午";
 		}
-		if (patternBranch.equals("午")) {
+		if (branch.equals("午")) {
 			return "未";
 		}
-		if (patternBranch.equals("未")) {
+		if (branch.equals("未")) {
 			return "申";
 		}
-		if (patternBranch.equals("申")) {
+		if (branch.equals("申")) {
 			return "酉";
 		}
-		if (patternBranch.equals("酉")) {
+		if (branch.equals("酉")) {
 			return "戌";
 		}
-		if (patternBranch.equals("戌")) {
+		if (branch.equals("戌")) {
 			return "亥";
 		}
-		if (patternBranch.equals("亥")) {
+		if (branch.equals("亥")) {
 			return "子";
 		}
-		if (patternBranch.equals("子")) {
+		if (branch.equals("子")) {
 			return "丑";
 		}
-		if (patternBranch.equals("丑")) {
+		if (branch.equals("丑")) {
 			return "寅";
 		}
 		return "";
@@ -1324,44 +1324,44 @@ public class LessonAnalyzer {
 	/**
 	 * 天马
 	 */
-	public static String branchToHeavenHorse(String patternBranch) {
+	public static String branchToHeavenHorse(String branch) {
 		// Repeats every six branches: an input and the branch six places later give the same
 		// result, so 寅 and 申 both give 午. Within each half, one step forward in the input moves
 		// the result two places.
-		if (patternBranch.equals("寅")) {
+		if (branch.equals("寅")) {
 			return "午";
 		}
-		if (patternBranch.equals("卯")) {
+		if (branch.equals("卯")) {
 			return "申";
 		}
-		if (patternBranch.equals("辰")) {
+		if (branch.equals("辰")) {
 			return "戌";
 		}
-		if (patternBranch.equals("巳")) {
+		if (branch.equals("巳")) {
 			return "子";
 		}
-		if (patternBranch.equals("午")) {
+		if (branch.equals("午")) {
 			return "寅";
 		}
-		if (patternBranch.equals("未")) {
+		if (branch.equals("未")) {
 			return "辰";
 		}
-		if (patternBranch.equals("申")) {
+		if (branch.equals("申")) {
 			return "午";
 		}
-		if (patternBranch.equals("酉")) {
+		if (branch.equals("酉")) {
 			return "申";
 		}
-		if (patternBranch.equals("戌")) {
+		if (branch.equals("戌")) {
 			return "戌";
 		}
-		if (patternBranch.equals("亥")) {
+		if (branch.equals("亥")) {
 			return "子";
 		}
-		if (patternBranch.equals("子")) {
+		if (branch.equals("子")) {
 			return "寅";
 		}
-		if (patternBranch.equals("丑")) {
+		if (branch.equals("丑")) {
 			return "辰";
 		}
 		return "";
@@ -1370,19 +1370,19 @@ public class LessonAnalyzer {
 	/**
 	 * 天赦（返回干支）
 	 */
-	public static String branchToAmnesty(String patternBranch) {
+	public static String branchToAmnesty(String branch) {
 		// Groups branches by season (寅卯辰, 巳午未, 申酉戌, 亥子丑). The result is always a two-character
 		// stem-branch, never a single branch.
-		if ((patternBranch.equals("寅")) || (patternBranch.equals("卯")) || (patternBranch.equals("辰"))) {
+		if ((branch.equals("寅")) || (branch.equals("卯")) || (branch.equals("辰"))) {
 			return "戊寅";
 		}
-		if ((patternBranch.equals("申")) || (patternBranch.equals("酉")) || (patternBranch.equals("戌"))) {
+		if ((branch.equals("申")) || (branch.equals("酉")) || (branch.equals("戌"))) {
 			return "戊申";
 		}
-		if ((patternBranch.equals("亥")) || (patternBranch.equals("子")) || (patternBranch.equals("丑"))) {
+		if ((branch.equals("亥")) || (branch.equals("子")) || (branch.equals("丑"))) {
 			return "甲子";
 		}
-		if ((patternBranch.equals("巳")) || (patternBranch.equals("午")) || (patternBranch.equals("未"))) {
+		if ((branch.equals("巳")) || (branch.equals("午")) || (branch.equals("未"))) {
 			return "甲午";
 		}
 		return "";
@@ -1391,19 +1391,19 @@ public class LessonAnalyzer {
 	/**
 	 * 丧车
 	 */
-	public static String branchToFuneralCart(String patternBranch) {
+	public static String branchToFuneralCart(String branch) {
 		// Seasonal groups as in branchToAmnesty, each giving one branch. For example, 亥, 子 and 丑
 		// all give 午.
-		if ((patternBranch.equals("寅")) || (patternBranch.equals("卯")) || (patternBranch.equals("辰"))) {
+		if ((branch.equals("寅")) || (branch.equals("卯")) || (branch.equals("辰"))) {
 			return "酉";
 		}
-		if ((patternBranch.equals("申")) || (patternBranch.equals("酉")) || (patternBranch.equals("戌"))) {
+		if ((branch.equals("申")) || (branch.equals("酉")) || (branch.equals("戌"))) {
 			return "卯";
 		}
-		if ((patternBranch.equals("亥")) || (patternBranch.equals("子")) || (patternBranch.equals("丑"))) {
+		if ((branch.equals("亥")) || (branch.equals("子")) || (branch.equals("丑"))) {
 			return "午";
 		}
-		if ((patternBranch.equals("巳")) || (patternBranch.equals("午")) || (patternBranch.equals("未"))) {
+		if ((branch.equals("巳")) || (branch.equals("午")) || (branch.equals("未"))) {
 			return "子";
 		}
 		return "";
@@ -1412,18 +1412,18 @@ public class LessonAnalyzer {
 	/**
 	 * 天鬼
 	 */
-	public static String branchToHeavenGhost(String patternBranch) {
+	public static String branchToHeavenGhost(String branch) {
 		// Seasonal groups, each giving one branch. For example, 申, 酉 and 戌 all give 卯.
-		if ((patternBranch.equals("寅")) || (patternBranch.equals("卯")) || (patternBranch.equals("辰"))) {
+		if ((branch.equals("寅")) || (branch.equals("卯")) || (branch.equals("辰"))) {
 			return "酉";
 		}
-		if ((patternBranch.equals("申")) || (patternBranch.equals("酉")) || (patternBranch.equals("戌"))) {
+		if ((branch.equals("申")) || (branch.equals("酉")) || (branch.equals("戌"))) {
 			return "卯";
 		}
-		if ((patternBranch.equals("亥")) || (patternBranch.equals("子")) || (patternBranch.equals("丑"))) {
+		if ((branch.equals("亥")) || (branch.equals("子")) || (branch.equals("丑"))) {
 			return "午";
 		}
-		if ((patternBranch.equals("巳")) || (patternBranch.equals("午")) || (patternBranch.equals("未"))) {
+		if ((branch.equals("巳")) || (branch.equals("午")) || (branch.equals("未"))) {
 			return "子";
 		}
 		return "";
@@ -1432,18 +1432,18 @@ public class LessonAnalyzer {
 	/**
 	 * 四丘
 	 */
-	public static String branchToFourPit(String patternBranch) {
+	public static String branchToFourPit(String branch) {
 		// Seasonal groups, each giving one branch. For example, 巳, 午 and 未 all give 辰.
-		if ((patternBranch.equals("寅")) || (patternBranch.equals("卯")) || (patternBranch.equals("辰"))) {
+		if ((branch.equals("寅")) || (branch.equals("卯")) || (branch.equals("辰"))) {
 			return "丑";
 		}
-		if ((patternBranch.equals("申")) || (patternBranch.equals("酉")) || (patternBranch.equals("戌"))) {
+		if ((branch.equals("申")) || (branch.equals("酉")) || (branch.equals("戌"))) {
 			return "未";
 		}
-		if ((patternBranch.equals("亥")) || (patternBranch.equals("子")) || (patternBranch.equals("丑"))) {
+		if ((branch.equals("亥")) || (branch.equals("子")) || (branch.equals("丑"))) {
 			return "戌";
 		}
-		if ((patternBranch.equals("巳")) || (patternBranch.equals("午")) || (patternBranch.equals("未"))) {
+		if ((branch.equals("巳")) || (branch.equals("午")) || (branch.equals("未"))) {
 			return "辰";
 		}
 		return "";
@@ -1452,32 +1452,32 @@ public class LessonAnalyzer {
 	/**
 	 * 天德合
 	 */
-	public static String stemToVirtueDay(String pillarBranch) {
+	public static String branchToHeavenVirtueCombine(String branch) {
 		// Always returns a stem. Several inputs share a result: 寅 and 子 give 壬, 卯 and 丑 give 乙, 午
 		// and 申 give 戊, and 未 and 酉 give 己.
-		if (pillarBranch.equals("寅"))
+		if (branch.equals("寅"))
 			return "壬";
-		if (pillarBranch.equals("卯"))
+		if (branch.equals("卯"))
 			return "乙";
-		if (pillarBranch.equals("辰"))
+		if (branch.equals("辰"))
 			return "丁";
-		if (pillarBranch.equals("巳"))
+		if (branch.equals("巳"))
 			return "丙";
-		if (pillarBranch.equals("午"))
+		if (branch.equals("午"))
 			return "戊";
-		if (pillarBranch.equals("未"))
+		if (branch.equals("未"))
 			return "己";
-		if (pillarBranch.equals("申"))
+		if (branch.equals("申"))
 			return "戊";
-		if (pillarBranch.equals("酉"))
+		if (branch.equals("酉"))
 			return "己";
-		if (pillarBranch.equals("戌"))
+		if (branch.equals("戌"))
 			return "辛";
-		if (pillarBranch.equals("亥"))
+		if (branch.equals("亥"))
 			return "庚";
-		if (pillarBranch.equals("子"))
+		if (branch.equals("子"))
 			return "壬";
-		if (pillarBranch.equals("丑"))
+		if (branch.equals("丑"))
 			return "乙";
 		return "";
 	}
@@ -1485,38 +1485,38 @@ public class LessonAnalyzer {
 	/**
 	 * 月德合
 	 */
-	public static String stemToNoble(String day) {
+	public static String branchToMonthVirtueCombine(String branch) {
 		// Cycles through 辛, 己, 丁, 乙 every four branches starting from 寅. Branches four apart
 		// therefore share a result, so 寅, 午 and 戌 all give 辛.
-		if (day.equals("寅"))
+		if (branch.equals("寅"))
 			return "辛";
-		if (day.equals("卯"))
+		if (branch.equals("卯"))
 			return "己";
-		if (day.equals("辰"))
+		if (branch.equals("辰"))
 			return "丁";
-		if (day.equals("巳"))
+		if (branch.equals("巳"))
 			return "乙";
-		if (day.equals("午"))
+		if (branch.equals("午"))
 			return "辛";
-		if (day.equals("未"))
+		if (branch.equals("未"))
 			return "己";
-		if (day.equals("申"))
+		if (branch.equals("申"))
 			return "丁";
-		if (day.equals("酉"))
+		if (branch.equals("酉"))
 			return "乙";
-		if (day.equals("戌"))
+		if (branch.equals("戌"))
 			return "辛";
-		if (day.equals("亥"))
+		if (branch.equals("亥"))
 			return "己";
-		if (day.equals("子"))
+		if (branch.equals("子"))
 			return "丁";
-		if (day.equals("丑"))
+		if (branch.equals("丑"))
 			return "乙";
 		return "";
 	}
 
-	public static boolean isJiaStem(String patternStem) {
-		if (patternStem.equals("甲")) {
+	public static boolean isJiaStem(String stem) {
+		if (stem.equals("甲")) {
 			return true;
 		}
 		return false;
@@ -1525,45 +1525,45 @@ public class LessonAnalyzer {
 	/**
 	 * 天德
 	 * 
-	 * @param stem
+	 * @param branch
 	 */
-	public static String stemToHorse(String stem) {
+	public static String branchToHeavenVirtue(String branch) {
 		// The results are mixed: eight stems and four branches (卯 gives 申, 午 gives 亥, 酉 gives 寅, 子
 		// gives 巳). Callers must compare the result against both stems and branches.
-		if (stem.equals("寅")) {
+		if (branch.equals("寅")) {
 			return "丁";
 		}
-		if (stem.equals("卯")) {
+		if (branch.equals("卯")) {
 			return "申";
 		}
-		if (stem.equals("辰")) {
+		if (branch.equals("辰")) {
 			return "壬";
 		}
-		if (stem.equals("巳")) {
+		if (branch.equals("巳")) {
 			return "辛";
 		}
-		if (stem.equals("午")) {
+		if (branch.equals("午")) {
 			return "亥";
 		}
-		if (stem.equals("未")) {
+		if (branch.equals("未")) {
 			return "甲";
 		}
-		if (stem.equals("申")) {
+		if (branch.equals("申")) {
 			return "癸";
 		}
-		if (stem.equals("酉")) {
+		if (branch.equals("酉")) {
 			return "寅";
 		}
-		if (stem.equals("戌")) {
+		if (branch.equals("戌")) {
 			return "丙";
 		}
-		if (stem.equals("亥")) {
+		if (branch.equals("亥")) {
 			return "乙";
 		}
-		if (stem.equals("子")) {
+		if (branch.equals("子")) {
 			return "巳";
 		}
-		if (stem.equals("丑")) {
+		if (branch.equals("丑")) {
 			return "庚";
 		}
 		return "";
@@ -1572,31 +1572,31 @@ public class LessonAnalyzer {
 	/**
 	 * 丧门
 	 */
-	public static String branchToDoorGate(String earthBranch) {
+	public static String branchToMourningGate(String branch) {
 		// Two places after the input. 寅 gives 辰, and 戌 wraps to 子.
-		if (earthBranch.equals("寅"))
+		if (branch.equals("寅"))
 			return "辰";
-		if (earthBranch.equals("卯"))
+		if (branch.equals("卯"))
 			return "巳";
-		if (earthBranch.equals("辰"))
+		if (branch.equals("辰"))
 			return "午";
-		if (earthBranch.equals("巳"))
+		if (branch.equals("巳"))
 			return "未";
-		if (earthBranch.equals("午"))
+		if (branch.equals("午"))
 			return "申";
-		if (earthBranch.equals("未"))
+		if (branch.equals("未"))
 			return "酉";
-		if (earthBranch.equals("申"))
+		if (branch.equals("申"))
 			return "戌";
-		if (earthBranch.equals("酉"))
+		if (branch.equals("酉"))
 			return "亥";
-		if (earthBranch.equals("戌"))
+		if (branch.equals("戌"))
 			return "子";
-		if (earthBranch.equals("亥"))
+		if (branch.equals("亥"))
 			return "丑";
-		if (earthBranch.equals("子"))
+		if (branch.equals("子"))
 			return "寅";
-		if (earthBranch.equals("丑"))
+		if (branch.equals("丑"))
 			return "卯";
 		return "";
 	}

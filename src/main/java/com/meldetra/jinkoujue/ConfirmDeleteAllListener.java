@@ -9,7 +9,7 @@ import com.meldetra.jinkoujue.text.FontSettings;
 
 /**
  * 确认删除所有课例记录。
- * dirty 模式且搜索结果少于全部记录：用 BirthProfile.mergeRecords 处理全部记录与搜索结果，结果写入 preferences。
+ * 搜索模式且搜索结果少于全部记录：用 BirthProfile.mergeRecords 处理全部记录与搜索结果，结果写入 preferences。
  * 否则：recordCount=0，清空 preferences。
  * 最后调 FontSettings.saveData + flushData 持久化。
  */
@@ -38,7 +38,7 @@ class ConfirmDeleteAllListener implements DialogInterface.OnClickListener
 
         // Search mode with fewer matches than records: records and results go through mergeRecords
         // and its output is written, instead of clearing everything.
-        if (activity.dirty == true && activity.position < FontSettings.recordCount)
+        if (activity.searchMode == true && activity.foundCount < FontSettings.recordCount)
         {
             int i = 0;
             int j = 0;
@@ -51,27 +51,27 @@ class ConfirmDeleteAllListener implements DialogInterface.OnClickListener
                     k++;
 
 			j = 0;
-			for ( i = 0; i < activity.fieldNames.length; i++)
-				if ( activity.fieldNames[i] != null)
+			for ( i = 0; i < activity.foundRecords.length; i++)
+				if ( activity.foundRecords[i] != null)
 					j++;
 
-			String[] strOldRecords = new String[k];
-			String[] strFieldNames = new String[j];
+			String[] oldRecords = new String[k];
+			String[] found = new String[j];
 
 			for ( i = 0; i < k; i++)
-				strOldRecords[i] = FontSettings.records[i];
+				oldRecords[i] = FontSettings.records[i];
 			for ( i = 0; i < j; i++)
-				strFieldNames[i] = activity.fieldNames[i];
+				found[i] = activity.foundRecords[i];
 
-			String[] strAllrecords = BirthProfile.mergeRecords(strOldRecords, strFieldNames);
+			String[] keptRecords = BirthProfile.mergeRecords(oldRecords, found);
 			activity.prefs = activity.getSharedPreferences("jinkoujuedata", 0) ;
 			activity.prefs.edit().clear().commit();
 			// lastID becomes the merged length; keys "0" to n-1 hold the merged records.
-			activity.prefs.edit().putInt("lastID", strAllrecords.length).commit();//从数组拆分完毕后
+			activity.prefs.edit().putInt("lastID", keptRecords.length).commit();//从数组拆分完毕后
 
-			for ( i = 0; i < strAllrecords.length; i++)
+			for ( i = 0; i < keptRecords.length; i++)
 			{
-				activity.prefs.edit().putString( String.valueOf(i), strAllrecords[i] ).commit();
+				activity.prefs.edit().putString( String.valueOf(i), keptRecords[i] ).commit();
 			}
         }
         else

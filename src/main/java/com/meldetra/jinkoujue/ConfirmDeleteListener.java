@@ -14,7 +14,7 @@ import java.util.HashMap;
  * 确认删除当前选中记录。
  * 1. 从 items 删除
  * 2. 通知 adapter 更新
- * 3. 同步 FontSettings.records 数据：删除包含该内容的记录后数组左移。dirty 模式同时对 fieldNames 操作并重建列表
+ * 3. 同步 FontSettings.records 数据：删除包含该内容的记录后数组左移。搜索模式同时对 foundRecords 操作并重建列表
  * 4. 写回 preferences，再调 FontSettings.saveData + flushData 持久化
  */
 class ConfirmDeleteListener implements DialogInterface.OnClickListener
@@ -38,34 +38,33 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener
         if (activity.selected >= activity.items.size())
             activity.selected = 0;
 
-        int intres = 1;
         // The count shown is the count after the removal below, hence minus one. Example: 8 rows
         // gives 共：7条记录.
-        window.setTitle("选择了：" + (activity.items.get(activity.selected)).get("index").toString() + "     共：" + (activity.items.size() - intres) + "条记录");
+        window.setTitle("选择了：" + (activity.items.get(activity.selected)).get("index").toString() + "     共：" + (activity.items.size() - 1) + "条记录");
 
-        String result = (activity.items.get(activity.selected)).get("index").toString() + " ";
+        String indexText = (activity.items.get(activity.selected)).get("index").toString() + " ";
         // This summarized text is matched against records, so every record containing it is
         // removed, not only one.
-        String result2 = (activity.items.get(activity.selected)).get("content").toString();
+        String summary = (activity.items.get(activity.selected)).get("content").toString();
 
         activity.items.remove(activity.selected);
         activity.adapter.notifyDataSetChanged();
 
-        Toast.makeText(activity, result + result2 + " 被删除。",
+        Toast.makeText(activity, indexText + summary + " 被删除。",
                 Toast.LENGTH_SHORT).show();
 
         int i;
         int j;
         // Not in search mode: the list mirrors records, so loadRecords rebuilds it after each
         // removal.
-        if (activity.dirty == false)
+        if (activity.searchMode == false)
         {
             for (i = 0; i < FontSettings.recordCount; i++)
             {
                 if (FontSettings.recordCount == 1)
                     FontSettings.recordCount = 0;
 
-                if (FontSettings.records[i].contains(result2) || FontSettings.records[i] == null || FontSettings.records[i] == "")
+                if (FontSettings.records[i].contains(summary) || FontSettings.records[i] == null || FontSettings.records[i] == "")
                 {
                     if (i == FontSettings.recordCount - 1)
                     {
@@ -91,10 +90,10 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener
         else
         {
             // Search mode: records are compacted the same way, each record shifted in checked again,
-            // but the list is rebuilt from fieldNames rather than by loadRecords.
+            // but the list is rebuilt from foundRecords rather than by loadRecords.
             for (i = 0; i < FontSettings.recordCount; i++)
             {
-                if (FontSettings.records[i].contains(result2) || FontSettings.records[i] == null || FontSettings.records[i] == "")
+                if (FontSettings.records[i].contains(summary) || FontSettings.records[i] == null || FontSettings.records[i] == "")
                 {
                     if (i == FontSettings.recordCount - 1)
                     {
@@ -114,35 +113,35 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener
             }
 
             activity.items = new ArrayList<>();
-            // Matching search results are removed the same way, with position as their count.
-            for (int f = 0; f < activity.position; f++)
+            // Matching search results are removed the same way, with foundCount as their count.
+            for (int f = 0; f < activity.foundCount; f++)
             {
-                if (activity.fieldNames[f].contains(result2))
+                if (activity.foundRecords[f].contains(summary))
                 {
-                    if (f == activity.position - 1)
+                    if (f == activity.foundCount - 1)
                     {
-                        activity.fieldNames[f] = "";
+                        activity.foundRecords[f] = "";
                     }
-                    else if (f >= activity.position - 1)
+                    else if (f >= activity.foundCount - 1)
                     {
                         continue;
                     }
                     else
                     {
-                        for (j = f; j < activity.position - 1; j++)
-                            activity.fieldNames[j] = activity.fieldNames[j + 1];
-                        activity.fieldNames[activity.position - 1] = "";
+                        for (j = f; j < activity.foundCount - 1; j++)
+                            activity.foundRecords[j] = activity.foundRecords[j + 1];
+                        activity.foundRecords[activity.foundCount - 1] = "";
                         f--;
                     }
-                    activity.position--;
+                    activity.foundCount--;
                 }
             }
             // Rows are renumbered from 0 after the removal.
-            for (j = 0; j < activity.position; j++)
+            for (j = 0; j < activity.foundCount; j++)
             {
                 HashMap<String, Object> item = new HashMap<>();
                 item.put("index", j + "");
-                item.put("content", KeliList.summarizeFor(activity, activity.fieldNames[j]));
+                item.put("content", KeliList.summarizeFor(activity, activity.foundRecords[j]));
                 activity.items.add(item);
             }
 

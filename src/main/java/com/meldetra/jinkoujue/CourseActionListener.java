@@ -12,7 +12,7 @@ import com.meldetra.jinkoujue.text.FontSettings;
  * 1. 未付费、试用计数超过 30 且无试用延长 → 跳软件续用 + return
  * 2. !FontSettings.activated → 权限提醒 + return
  * 3. 列表空 或 records 空 → Toast + return
- * 4. 取条目：dirty 用 fieldNames，非 dirty 用 records
+ * 4. 取条目：searchMode 用 foundRecords，非 searchMode 用 records
  * 5. parseRecord 解析（invalid → Toast + return）
  * 6. 后台线程调用 mainActivity.buildChartReport() 后跳 webshow
  */
@@ -53,10 +53,10 @@ class CourseActionListener implements View.OnClickListener
 
         String record;
 
-        // When dirty, the list shows search results, so selected indexes fieldNames; otherwise it
+        // In search mode the list shows search results, so selected indexes foundRecords; otherwise it
         // indexes records directly.
-        if (activity.dirty == true)
-            record = activity.fieldNames[activity.selected].trim();
+        if (activity.searchMode == true)
+            record = activity.foundRecords[activity.selected].trim();
         else
             record = FontSettings.records[activity.selected].trim();
 

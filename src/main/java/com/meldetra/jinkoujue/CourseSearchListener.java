@@ -11,8 +11,8 @@ import java.util.HashMap;
 
 /**
  * 输入搜索关键词后搜索课例的处理：
- * 在全部课例记录中过滤包含关键词的记录，存入 fieldNames，position 为匹配条数。
- * 有匹配则更新 items 和 adapter，并标记 dirty（当前显示搜索结果）。无匹配或没有输入时提醒，并重新列出全部课例。
+ * 在全部课例记录中过滤包含关键词的记录，存入 foundRecords，foundCount 为匹配条数。
+ * 有匹配则更新 items 和 adapter，并标记 searchMode（当前显示搜索结果）。无匹配或没有输入时提醒，并重新列出全部课例。
  */
 class CourseSearchListener implements View.OnClickListener
 {
@@ -28,9 +28,9 @@ class CourseSearchListener implements View.OnClickListener
     {
         String keyword = activity.searchInput.getText().toString();
         // Both are reset even when the search is rejected below, so later clicks and deletes read
-        // records, not fieldNames; a rejected search lists all records again to match.
-        activity.position = 0;
-        activity.dirty = false;
+        // records, not foundRecords; a rejected search lists all records again to match.
+        activity.foundCount = 0;
+        activity.searchMode = false;
 
         if (activity.items.size() == 0)
         {
@@ -48,20 +48,20 @@ class CourseSearchListener implements View.OnClickListener
 
         activity.items = new ArrayList<>();
         // Sized to recordCount because every record could match; matches are packed from index 0
-        // and position counts them. Example: 5 records, 2 matches fill fieldNames[0] and [1],
-        // position 2.
-        activity.fieldNames = new String[FontSettings.recordCount];
+        // and foundCount counts them. Example: 5 records, 2 matches fill foundRecords[0] and [1],
+        // foundCount 2.
+        activity.foundRecords = new String[FontSettings.recordCount];
 
         for (int i = 0; i < FontSettings.recordCount; i++)
         {
             if (FontSettings.records[i].contains(keyword))
             {
-                activity.fieldNames[activity.position] = FontSettings.records[i];
-                activity.position++;
+                activity.foundRecords[activity.foundCount] = FontSettings.records[i];
+                activity.foundCount++;
             }
         }
 
-        if (activity.position == 0)
+        if (activity.foundCount == 0)
         {
             Toast.makeText(activity.getApplicationContext(),
                     "没有搜索出包含“" + keyword + "”的任何课例。", Toast.LENGTH_LONG).show();
@@ -70,11 +70,11 @@ class CourseSearchListener implements View.OnClickListener
         }
 
         // The shown index is the place within the results, not within records.
-        for (int i = 0; i < activity.position; i++)
+        for (int i = 0; i < activity.foundCount; i++)
         {
             HashMap<String, Object> item = new HashMap<>();
             item.put("index", i + "");
-            item.put("content", KeliList.summarizeFor(activity, activity.fieldNames[i]));
+            item.put("content", KeliList.summarizeFor(activity, activity.foundRecords[i]));
             activity.items.add(item);
         }
 
@@ -84,8 +84,8 @@ class CourseSearchListener implements View.OnClickListener
                 new int[]{R.id.tv_bazishow_index, R.id.tv_bazishow_content});
 
         activity.listView.setAdapter(activity.adapter);
-        // Set only once the new adapter is shown; dirty tells the other listeners that selected
-        // indexes fieldNames.
-        activity.dirty = true;
+        // Set only once the new adapter is shown; searchMode tells the other listeners that selected
+        // indexes foundRecords.
+        activity.searchMode = true;
     }
 }

@@ -34,7 +34,7 @@ public class KeliList extends AppCompatActivity {
     private Button deleteAllButton;
     // 声明 按钮
 
-    String fieldNames[];
+    String foundRecords[];
 
     SimpleAdapter adapter;	// 简单适配器
     ListView listView;
@@ -47,8 +47,8 @@ public class KeliList extends AppCompatActivity {
     MainActivity mainActivity = new MainActivity();
 
     boolean invalid = false;
-    int position = 0;
-    boolean dirty = false;
+    int foundCount = 0;
+    boolean searchMode = false;
     ArrayList<HashMap<String,Object>> items = null;	// Simple Adapter的数据源
 
     private Button searchButton;
@@ -243,7 +243,7 @@ public class KeliList extends AppCompatActivity {
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         // 检测并展现工具条 //
-        toolbar = (Toolbar)findViewById(R.id.toolbar_mingli);
+        toolbar = findViewById(R.id.toolbar_mingli);
         setSupportActionBar(toolbar);		// 载入工具条设置
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED); // 自动横向竖向 //
@@ -253,13 +253,13 @@ public class KeliList extends AppCompatActivity {
         // Toolbar，导航按钮单击侦听事件
         toolbar.setNavigationOnClickListener(new KeliBackListener());
 
-        showBaziButton = (Button)findViewById(R.id.btn_bazilist_showbazi); // 命盘显示
-        deleteButton = (Button)findViewById(R.id.btn_bazilist_delete); // 删除记录
-        deleteAllButton = (Button)findViewById(R.id.btn_bazilist_deleteall); // 删除全部
-        listView = (ListView)findViewById(R.id.bazilist_View);
+        showBaziButton = findViewById(R.id.btn_bazilist_showbazi); // 命盘显示
+        deleteButton = findViewById(R.id.btn_bazilist_delete); // 删除记录
+        deleteAllButton = findViewById(R.id.btn_bazilist_deleteall); // 删除全部
+        listView = findViewById(R.id.bazilist_View);
 
-        searchButton = (Button)findViewById(R.id.btn_bazilist_sousuo);
-        searchInput  = (EditText)findViewById(R.id.edt_sousuo_name);
+        searchButton = findViewById(R.id.btn_bazilist_sousuo);
+        searchInput  = findViewById(R.id.edt_sousuo_name);
         searchInput.setHint("搜索关键词");
 
         // Mode 0 is Context.MODE_PRIVATE.

@@ -283,16 +283,16 @@ public class DushuList extends AppCompatActivity {
         setContentView(R.layout.dushu_list);	 // 从xml文件载入布局
 
         // 检测并展现工具条
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar_read);
+        Toolbar toolbar = findViewById(R.id.toolbar_read);
         setSupportActionBar(toolbar);		// 载入工具条设置
         toolbar.setNavigationIcon(R.drawable. back_white24);
 
         toolbar.setNavigationOnClickListener(new DushuBackListener());
 
-        professionalButton = (Button)findViewById(R.id.btn_dushulist_zhuanyezhsh);
-        zaomingButton = (Button)findViewById(R.id.btn_dushulist_zaomingpian);
+        professionalButton = findViewById(R.id.btn_dushulist_zhuanyezhsh);
+        zaomingButton = findViewById(R.id.btn_dushulist_zaomingpian);
         // bookList must be looked up before loadShortList, which calls setAdapter on it.
-        bookList = (ListView)findViewById(R.id.dushulist_View);
+        bookList = findViewById(R.id.dushulist_View);
         professionalButton.setOnClickListener(professionalListener);
         zaomingButton.setOnClickListener(zaomingListener);
 

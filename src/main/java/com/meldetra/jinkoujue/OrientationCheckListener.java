@@ -16,9 +16,9 @@ class OrientationCheckListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        // Any id other than difenSpinner's, including -1 from a cleared group, selects the fixed
+        // Any id other than autoButton's, including -1 from a cleared group, selects the fixed
         // setting.
-        if (i == selectSet.difenSpinner.getId()) {
+        if (i == selectSet.autoButton.getId()) {
             FontSettings.autoOrientation = true;
             FontSettings.fixedOrientation = false;
         } else {

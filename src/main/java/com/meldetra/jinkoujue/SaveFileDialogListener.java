@@ -44,18 +44,18 @@ class SaveFileDialogListener implements DialogInterface.OnClickListener {
         owner.pendingHtml += ".html";
 
         String dirName = FontSettings.dataDir + "/nfdata/";
-        File dirFlag = new File(dirName);		// 声明文件对象
+        File dir = new File(dirName);		// 声明文件对象
         // mkdir creates only the last directory, so dataDir must already exist. Its result is not
         // checked.
-        if (!dirFlag.exists()) dirFlag.mkdir(); // 新建目录
+        if (!dir.exists()) dir.mkdir(); // 新建目录
 
-        String watermarkName = dirName+owner.pendingHtml; // 文件路径
-        File watermark = new File(watermarkName);	// 声明文件对象
+        String filePath = dirName+owner.pendingHtml; // 文件路径
+        File file = new File(filePath);	// 声明文件对象
 
         // 存在则删除之前的保存结果 //
-        if(watermark.exists()) {
+        if(file.exists()) {
             // Removing the old file first makes a save under an existing name replace it.
-            watermark.delete();
+            file.delete();
         }
 
         // 写入网页文件 //

@@ -14,7 +14,7 @@ import com.meldetra.jinkoujue.text.FontSettings;
 public class SelectSet extends AppCompatActivity {
     RadioButton maleButton, femaleButton, solarButton, lunarButton, jieqiButton, zhongqiButton, maoyouButton;
     RadioButton baitianButton, yewanButton, otherButton;
-    RadioButton difenSpinner;	// 自动旋转
+    RadioButton autoButton;	// 自动旋转
     RadioButton fixedButton;	// 固定方向
     CheckBox flagUBox, flagVBox, flagWBox;
 
@@ -32,7 +32,7 @@ public class SelectSet extends AppCompatActivity {
         baitianButton = findViewById(R.id.rb_set_baitian);
         yewanButton = findViewById(R.id.rb_set_yewan);
         otherButton = findViewById(R.id.rb_set_other);
-        difenSpinner = findViewById(R.id.rb_set_auto);
+        autoButton = findViewById(R.id.rb_set_auto);
         fixedButton = findViewById(R.id.rb_set_fixed);
         flagUBox = findViewById(R.id.cb_set_u);
         flagVBox = findViewById(R.id.cb_set_v);
@@ -63,7 +63,7 @@ public class SelectSet extends AppCompatActivity {
         for (int i = 0; i < modes.length; i++)
             if (flags[i])
                 modes[i].setChecked(true);
-        (FontSettings.autoOrientation ? difenSpinner : fixedButton).setChecked(true);
+        (FontSettings.autoOrientation ? autoButton : fixedButton).setChecked(true);
         flagUBox.setChecked(FontSettings.flagU);
         flagVBox.setChecked(FontSettings.flagV);
         flagWBox.setChecked(FontSettings.flagW);

@@ -44,52 +44,52 @@ public class webshow extends AppCompatActivity {
         toolbar.setNavigationIcon(R.drawable.back_white24);
         toolbar.setNavigationOnClickListener(new BackClickListener());
 
-        LinearLayout l = (LinearLayout) findViewById(R.id.LinearLayout_webView);
+        LinearLayout layout = findViewById(R.id.LinearLayout_webView);
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse. So
         // bgColor must be a form such as "#RRGGBB" or a named color.
-        l.setBackgroundColor(Color.parseColor(FontSettings.bgColor));
-        String sbazi;
+        layout.setBackgroundColor(Color.parseColor(FontSettings.bgColor));
+        String html;
         // These head and body tags must match character for character the strings toPlainText
         // removes. If one side changes and the other does not, raw tags stay in the shared text.
-        sbazi = "<html><head><meta http-equiv='Content-Type' content='text/html; charset=UTF-8'></head><body bgcolor=" + FontSettings.bgColor + " style='font-size:" + FontSettings.bodySize + "'>";
+        html = "<html><head><meta http-equiv='Content-Type' content='text/html; charset=UTF-8'></head><body bgcolor=" + FontSettings.bgColor + " style='font-size:" + FontSettings.bodySize + "'>";
         if (FontSettings.showName)
-            sbazi = sbazi + FontSettings.buildNameSection();
+            html = html + FontSettings.buildNameSection();
         if (FontSettings.showBirth)
-            sbazi = sbazi + FontSettings.buildBirthSection();
+            html = html + FontSettings.buildBirthSection();
         if (FontSettings.showContent)
-            sbazi = sbazi + FontSettings.contentText;
+            html = html + FontSettings.contentText;
         if (FontSettings.showFooter)
-            sbazi = sbazi + FontSettings.contentText;
+            html = html + FontSettings.contentText;
         if (!FontSettings.showFooter)
-            sbazi += "</body></html>";
+            html += "</body></html>";
         // yearPillar and the closing tags below are appended only in this branch. The shown page
         // and the shared text contain them only when saveToFile is set.
         if (FontSettings.saveToFile) {
-            sbazi = sbazi + BaziReading.yearPillar + "</body></html>";
-            String nfdata;
-            nfdata = FontSettings.dataDir + "/nfdata/";
-            File f = new File(nfdata);
+            html = html + BaziReading.yearPillar + "</body></html>";
+            String dirName;
+            dirName = FontSettings.dataDir + "/nfdata/";
+            File dir = new File(dirName);
             // mkdir creates only the last directory. If dataDir itself does not exist, nfdata is
             // not created.
-            if (!f.exists()) {
-                f.mkdir();
+            if (!dir.exists()) {
+                dir.mkdir();
             }
-            File ff = new File(nfdata + "Jinkoujue.html");
-            if (ff.exists()) {
-                ff.delete();
+            File file = new File(dirName + "Jinkoujue.html");
+            if (file.exists()) {
+                file.delete();
             }
             try {
-                FontSettings.writeFile(nfdata + "Jinkoujue.html", sbazi);
+                FontSettings.writeFile(dirName + "Jinkoujue.html", html);
             } catch (IOException ex) {
                 Toast.makeText(getApplicationContext(), "文件保存失败。", Toast.LENGTH_SHORT).show();
             }
         }
         // The string is kept so that toPlainText works on exactly the page the WebView shows.
-        htmlContent = sbazi;
-        WebView bv = (WebView) findViewById(R.id.webViewBazishow);
+        htmlContent = html;
+        WebView webView = findViewById(R.id.webViewBazishow);
         // The page is passed as a string with an explicit UTF-8 encoding. With a null base URL,
         // relative links have nothing to resolve against.
-        bv.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
         setButtonListeners();
     }
 
@@ -230,8 +230,8 @@ public class webshow extends AppCompatActivity {
      * button is pressed.
      */
     final void showSaveDialog() {
-        View l = LayoutInflater.from(this).inflate(R.layout.savewebfile, null);
-        EditText ett = (EditText) l.findViewById(R.id.edt_filename);
-        new AlertDialog.Builder(this).setTitle("保存文件").setIcon(R.drawable.save24).setView(l).setPositiveButton("确定", new SaveFileDialogListener(this, ett)).setNegativeButton("取消", new DismissDialogListener(this)).create().show();
+        View form = LayoutInflater.from(this).inflate(R.layout.savewebfile, null);
+        EditText nameField = form.findViewById(R.id.edt_filename);
+        new AlertDialog.Builder(this).setTitle("保存文件").setIcon(R.drawable.save24).setView(form).setPositiveButton("确定", new SaveFileDialogListener(this, nameField)).setNegativeButton("取消", new DismissDialogListener(this)).create().show();
     }
 }

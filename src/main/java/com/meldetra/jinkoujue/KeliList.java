@@ -127,7 +127,7 @@ public class KeliList extends AppCompatActivity {
         // 预测选项 //
         if(lineParts[10].equals("1")) {
             // "1" does not reset dayNoble or nightNoble, and unknown codes change nothing.
-            FontSettings.option1 = true;
+            FontSettings.nobleByHour = true;
         }
         if(lineParts[10].equals("2")) {
             BaziReading.dayNoble = true;

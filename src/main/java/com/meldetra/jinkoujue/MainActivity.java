@@ -211,8 +211,8 @@ public class MainActivity extends AppCompatActivity {
         String monthBranch = FontSettings.jieqiFlag ? BirthProfile.pillars[4]
                 : String.valueOf(BRANCHES.charAt(QI_NAMES.indexOf(lunar.getPrevQi(false).getName()) / 2));
         // 课例选项 1：按起课时辰定昼夜贵人，卯酉设置时卯初到酉初为昼，否则六点到十八点为昼
-        if (FontSettings.option1) {
-            FontSettings.option1 = false;
+        if (FontSettings.nobleByHour) {
+            FontSettings.nobleByHour = false;
             BaziReading.dayNoble = FontSettings.maoyouFlag ? BirthInfo.hour >= 5 && BirthInfo.hour < 17
                     : BirthInfo.hour >= 6 && BirthInfo.hour < 18;
             BaziReading.nightNoble = !BaziReading.dayNoble;

@@ -25,17 +25,17 @@ public class textShareActivity
      */
     final void showSaveFileDialog() {
         //输入保存文本文件的路径和名字
-        final View WebFormView = LayoutInflater.from(this).inflate(R.layout.savewebfile, null);
+        final View form = LayoutInflater.from(this).inflate(R.layout.savewebfile, null);
         //使用自定义的 savewebfile 布局作为AlertDialog的视图
 
-        final EditText edt_filename = WebFormView.findViewById(R.id.edt_filename);
+        final EditText nameField = form.findViewById(R.id.edt_filename);
         //要保存的文件名
         new AlertDialog.Builder(this)
                 .setTitle("保存文件")
                 .setIcon(R.drawable.save24)
                 // 添加自定义的视图作为AlertDialog的视图
-                .setView(WebFormView)
-                .setPositiveButton("确定", new SaveFileConfirmListener(this, edt_filename))
+                .setView(form)
+                .setPositiveButton("确定", new SaveFileConfirmListener(this, nameField))
                 .setNegativeButton("取消", new DismissDialogListener(this))
                 .create().show();
     }

@@ -25,7 +25,7 @@ final class AppTestSupport {
     }
 
     static void resetState() {
-        FontSettings.activated = FontSettings.premium = FontSettings.trialExtended = FontSettings.option1 = false;
+        FontSettings.activated = FontSettings.premium = FontSettings.trialExtended = FontSettings.nobleByHour = false;
         FontSettings.flagU = FontSettings.flagV = FontSettings.flagW = false;
         FontSettings.maleFlag = FontSettings.femaleFlag = FontSettings.solarFlag = FontSettings.lunarFlag = false;
         FontSettings.jieqiFlag = FontSettings.zhongqiFlag = FontSettings.maoyouFlag = false;

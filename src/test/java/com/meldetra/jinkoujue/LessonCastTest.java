@@ -150,17 +150,17 @@ public class LessonCastTest {
     public void nobleByTheHourUnlessTheLessonChoseOne() {
         int[][] hours = {{10, 1}, {20, 0}, {5, 0}, {17, 1}};
         for (int[] hour : hours) {
-            FontSettings.option1 = true;
+            FontSettings.nobleByHour = true;
             chart(2024, 3, 20, hour[0], 0);
             assertEquals("hour " + hour[0], hour[1] == 1, BaziReading.dayNoble);
             assertEquals(hour[1] == 0, BaziReading.nightNoble);
         }
         // 卯酉: day runs from 卯 (5 o'clock) to 酉 (17 o'clock).
         FontSettings.maoyouFlag = true;
-        FontSettings.option1 = true;
+        FontSettings.nobleByHour = true;
         chart(2024, 3, 20, 5, 0);
         assertTrue(BaziReading.dayNoble);
-        FontSettings.option1 = true;
+        FontSettings.nobleByHour = true;
         chart(2024, 3, 20, 17, 0);
         assertTrue(BaziReading.nightNoble);
         // A lesson that chose the night table keeps it at noon.

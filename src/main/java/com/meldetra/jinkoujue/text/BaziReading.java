@@ -59,18 +59,18 @@ public class BaziReading {
     public static String movingPillar;
     public static String movePillar;
     /**
-     * Array lengths are fixed at class load. useMarks and counts have 3 slots, so the valid
+     * Array lengths are fixed at class load. useMarks and polarityCounts have 3 slots, so the valid
      * indexes are 0 to 2, and index 3 throws ArrayIndexOutOfBoundsException. The int arrays start
      * filled with 0 and the String arrays with null.
      */
     public static String[] useMarks = new String[3];
-    public static int[] counts = new int[3];
+    public static int[] polarityCounts = new int[3];
     /**
-     * strengths, pillarElements and polarities have 5 slots each (indexes 0 to 4). counts2 and
+     * strengths, pillarElements and polarities have 5 slots each (indexes 0 to 4). positionElementCounts and
      * elementCounts have 6 (indexes 0 to 5).
      */
     public static String[] strengths = new String[5];
-    public static int[] counts2 = new int[6];
+    public static int[] positionElementCounts = new int[6];
     public static int[] elementCounts = new int[6];
     public static String[] pillarElements = new String[5];
     public static String[] polarities = new String[5];
@@ -1215,7 +1215,7 @@ public class BaziReading {
 	}
 
     /**
-     * Precondition: counts[1] is how many of the four positions are yang, 0 to 4. Any other value
+     * Precondition: polarityCounts[1] is how many of the four positions are yang, 0 to 4. Any other value
      * leaves only the header in yinYangText. It also keeps useGodLabel and useBranch from the
      * previous call.
      */
@@ -1225,12 +1225,12 @@ public class BaziReading {
         useMarks[1] = "";
         useMarks[2] = "";
         yinYangText = "<font color='red'>课内阴阳分析：</font><br>";
-        if (counts[1] == 0) {
+        if (polarityCounts[1] == 0) {
             useGodLabel = "　　将神";
             useMarks[2] = "用";
             yinYangText += "　　四位纯阴，以将为用，主事体由隐秘开始向公开化发展，事体开始向有利的因素发展，做事不可操之过急。";
         }
-        if (counts[1] == 1) {
+        if (polarityCounts[1] == 1) {
             // With a single yang position the yang one is used, so the noble god is chosen only
             // when nobleStem is yang. The count of three mirrors this with yin.
             if (Almanac.yinYangOf(nobleStem).equals("阳")) {
@@ -1242,12 +1242,12 @@ public class BaziReading {
             }
             yinYangText += "　　三阴一阳，以阳为用，主事在男。事物向正面方向发展，前途光明，四位配合再好，就无往而不胜。";
         }
-        if (counts[1] == 2) {
+        if (polarityCounts[1] == 2) {
             useGodLabel = "　　将神";
             useMarks[2] = "用";
             yinYangText += "　　两阴两阳，以将为用，事物还不太明朗化，问事男女不明，吉凶不定。看四位配合决断。";
         }
-        if (counts[1] == 3) {
+        if (polarityCounts[1] == 3) {
             if (Almanac.yinYangOf(nobleStem).equals("阴")) {
                 useGodLabel = "贵神";
                 useMarks[1] = "用";
@@ -1257,7 +1257,7 @@ public class BaziReading {
             }
             yinYangText += "　　三阳一阴，以阴为用，主事在女，事物正向反方向发展，前途不明，配合再不好，就往往一败涂地。";
         }
-        if (counts[1] == 4) {
+        if (polarityCounts[1] == 4) {
             useGodLabel = "贵神";
             useMarks[1] = "用";
             yinYangText += "　　四位纯阳，以贵神为用。阳气过旺，事体开始走向它的反面，不利因素开始增加，事体开始过渡，如处在山的顶峰，向下发展势在必然。故做事宜速不宜迟。";
@@ -1353,7 +1353,7 @@ public class BaziReading {
     }
 
 	/**
-	 * Reads pillarElements and counts2 as left by the last tallyElements call; before any call
+	 * Reads pillarElements and positionElementCounts as left by the last tallyElements call; before any call
 	 * the element slots are null and the equals checks throw. Each strengths[k] ends up as the
 	 * relation of a chosen reference element to position k's element. If no rule matches, the
 	 * slots stay "".
@@ -1365,7 +1365,7 @@ public class BaziReading {
 
 		// true when no element occurs three times among the four positions
 		boolean noTripleFusion = true;
-		if (counts2[1] == 3 || counts2[2] == 3 || counts2[3] == 3 || counts2[4] == 3 || counts2[5] == 3) {
+		if (positionElementCounts[1] == 3 || positionElementCounts[2] == 3 || positionElementCounts[3] == 3 || positionElementCounts[4] == 3 || positionElementCounts[5] == 3) {
 			noTripleFusion = false;
 		}
 
@@ -1375,7 +1375,7 @@ public class BaziReading {
 				&& !pillarElements[2].equals(pillarElements[3]) && !pillarElements[2].equals(pillarElements[4]) && !pillarElements[3].equals(pillarElements[4])) {
 			brotherRelation = true;
 		}
-		// All four positions share one element, so counts2 holds a 4 and neither the triple nor
+		// All four positions share one element, so positionElementCounts holds a 4 and neither the triple nor
 		// the pair rule fires. The relation rules below still run and can overwrite these blanks.
 		if (pillarElements[1].equals(pillarElements[2]) && pillarElements[1].equals(pillarElements[3]) && pillarElements[1].equals(pillarElements[4])) {
 			strengths[1] = "";
@@ -1385,31 +1385,31 @@ public class BaziReading {
 		}
 		// When one element fills three of the four positions, it becomes the reference. Only one
 		// element can reach three, so at most one of these five blocks fires.
-		if (counts2[1] == 3) {
+		if (positionElementCounts[1] == 3) {
 			strengths[1] = getElementRelation("金", pillarElements[1]);
 			strengths[2] = getElementRelation("金", pillarElements[2]);
 			strengths[3] = getElementRelation("金", pillarElements[3]);
 			strengths[4] = getElementRelation("金", pillarElements[4]);
 		}
-		if (counts2[2] == 3) {
+		if (positionElementCounts[2] == 3) {
 			strengths[1] = getElementRelation("木", pillarElements[1]);
 			strengths[2] = getElementRelation("木", pillarElements[2]);
 			strengths[3] = getElementRelation("木", pillarElements[3]);
 			strengths[4] = getElementRelation("木", pillarElements[4]);
 		}
-		if (counts2[3] == 3) {
+		if (positionElementCounts[3] == 3) {
 			strengths[1] = getElementRelation("水", pillarElements[1]);
 			strengths[2] = getElementRelation("水", pillarElements[2]);
 			strengths[3] = getElementRelation("水", pillarElements[3]);
 			strengths[4] = getElementRelation("水", pillarElements[4]);
 		}
-		if (counts2[4] == 3) {
+		if (positionElementCounts[4] == 3) {
 			strengths[1] = getElementRelation("火", pillarElements[1]);
 			strengths[2] = getElementRelation("火", pillarElements[2]);
 			strengths[3] = getElementRelation("火", pillarElements[3]);
 			strengths[4] = getElementRelation("火", pillarElements[4]);
 		}
-		if (counts2[5] == 3) {
+		if (positionElementCounts[5] == 3) {
 			strengths[1] = getElementRelation("土", pillarElements[1]);
 			strengths[2] = getElementRelation("土", pillarElements[2]);
 			strengths[3] = getElementRelation("土", pillarElements[3]);
@@ -1418,55 +1418,55 @@ public class BaziReading {
 		// Pair rule for two elements that each occur twice; the inner ifs cannot both match, since
 		// four positions hold at most two pairs. It picks 金 for 金+木 or 金+土, 水 for 金+水 or 水+火, 火
 		// for 金+火 or 木+火, 木 for 木+水 or 木+土, and 土 for 水+土 or 火+土.
-		if (counts2[1] == 2) {
-			if (counts2[2] == 2 || counts2[5] == 2) {
+		if (positionElementCounts[1] == 2) {
+			if (positionElementCounts[2] == 2 || positionElementCounts[5] == 2) {
 				strengths[1] = getElementRelation("金", pillarElements[1]);
 				strengths[2] = getElementRelation("金", pillarElements[2]);
 				strengths[3] = getElementRelation("金", pillarElements[3]);
 				strengths[4] = getElementRelation("金", pillarElements[4]);
 			}
-			if (counts2[3] == 2) {
+			if (positionElementCounts[3] == 2) {
 				strengths[1] = getElementRelation("水", pillarElements[1]);
 				strengths[2] = getElementRelation("水", pillarElements[2]);
 				strengths[3] = getElementRelation("水", pillarElements[3]);
 				strengths[4] = getElementRelation("水", pillarElements[4]);
 			}
-			if (counts2[4] == 2) {
+			if (positionElementCounts[4] == 2) {
 				strengths[1] = getElementRelation("火", pillarElements[1]);
 				strengths[2] = getElementRelation("火", pillarElements[2]);
 				strengths[3] = getElementRelation("火", pillarElements[3]);
 				strengths[4] = getElementRelation("火", pillarElements[4]);
 			}
 		}
-		if (counts2[2] == 2) {
-			if (counts2[3] == 2 || counts2[5] == 2) {
+		if (positionElementCounts[2] == 2) {
+			if (positionElementCounts[3] == 2 || positionElementCounts[5] == 2) {
 				strengths[1] = getElementRelation("木", pillarElements[1]);
 				strengths[2] = getElementRelation("木", pillarElements[2]);
 				strengths[3] = getElementRelation("木", pillarElements[3]);
 				strengths[4] = getElementRelation("木", pillarElements[4]);
 			}
-			if (counts2[4] == 2) {
+			if (positionElementCounts[4] == 2) {
 				strengths[1] = getElementRelation("火", pillarElements[1]);
 				strengths[2] = getElementRelation("火", pillarElements[2]);
 				strengths[3] = getElementRelation("火", pillarElements[3]);
 				strengths[4] = getElementRelation("火", pillarElements[4]);
 			}
 		}
-		if (counts2[3] == 2) {
-			if (counts2[4] == 2) {
+		if (positionElementCounts[3] == 2) {
+			if (positionElementCounts[4] == 2) {
 				strengths[1] = getElementRelation("水", pillarElements[1]);
 				strengths[2] = getElementRelation("水", pillarElements[2]);
 				strengths[3] = getElementRelation("水", pillarElements[3]);
 				strengths[4] = getElementRelation("水", pillarElements[4]);
 			}
-			if (counts2[5] == 2) {
+			if (positionElementCounts[5] == 2) {
 				strengths[1] = getElementRelation("土", pillarElements[1]);
 				strengths[2] = getElementRelation("土", pillarElements[2]);
 				strengths[3] = getElementRelation("土", pillarElements[3]);
 				strengths[4] = getElementRelation("土", pillarElements[4]);
 			}
 		}
-		if (counts2[4] == 2 && counts2[5] == 2) {
+		if (positionElementCounts[4] == 2 && positionElementCounts[5] == 2) {
 			strengths[1] = getElementRelation("土", pillarElements[1]);
 			strengths[2] = getElementRelation("土", pillarElements[2]);
 			strengths[3] = getElementRelation("土", pillarElements[3]);
@@ -1557,37 +1557,37 @@ public class BaziReading {
 			pillarElements[i] = "";
 			polarities[i] = "";
 		}
-		counts[1] = 0;
-		counts[2] = 0;
+		polarityCounts[1] = 0;
+		polarityCounts[2] = 0;
 		// Any polarity other than "阳" is counted as yin, including an unexpected value.
 		if (Almanac.yinYangOf(humanStem).equals("阳")) {
-			counts[1]++;
+			polarityCounts[1]++;
 			polarities[1] = "+";
 		} else {
-			counts[2]++;
+			polarityCounts[2]++;
 			polarities[1] = "-";
 		}
 		// Polarity of positions 2 and 3 comes from nobleStem and generalStem, while their elements
 		// below come from nobleBranch and generalBranch.
 		if (Almanac.yinYangOf(nobleStem).equals("阳")) {
-			counts[1]++;
+			polarityCounts[1]++;
 			polarities[2] = "+";
 		} else {
-			counts[2]++;
+			polarityCounts[2]++;
 			polarities[2] = "-";
 		}
 		if (Almanac.yinYangOf(generalStem).equals("阳")) {
-			counts[1]++;
+			polarityCounts[1]++;
 			polarities[3] = "+";
 		} else {
-			counts[2]++;
+			polarityCounts[2]++;
 			polarities[3] = "-";
 		}
 		if (Almanac.yinYangOf(placeBranch).equals("阳")) {
-			counts[1]++;
+			polarityCounts[1]++;
 			polarities[4] = "+";
 		} else {
-			counts[2]++;
+			polarityCounts[2]++;
 			polarities[4] = "-";
 		}
 		// Positions are 1 = humanStem, 2 = nobleBranch, 3 = generalBranch, 4 = placeBranch; index 0 is
@@ -1597,34 +1597,34 @@ public class BaziReading {
 		pillarElements[3] = Almanac.elementOf(generalBranch);
 		pillarElements[4] = Almanac.elementOf(placeBranch);
 		for (int i = 1; i <= 5; i++) {
-			counts2[i] = 0;
+			positionElementCounts[i] = 0;
 			elementCounts[i] = 0;
 		}
-		// An element name outside the five adds to no tally, so counts2 can sum to less than 4.
+		// An element name outside the five adds to no tally, so positionElementCounts can sum to less than 4.
 		for (int i = 1; i <= 4; i++) {
 			if (pillarElements[i].equals("金")) {
-				counts2[1]++;
+				positionElementCounts[1]++;
 				elementCounts[1]++;
 			}
 			if (pillarElements[i].equals("木")) {
-				counts2[2]++;
+				positionElementCounts[2]++;
 				elementCounts[2]++;
 			}
 			if (pillarElements[i].equals("水")) {
-				counts2[3]++;
+				positionElementCounts[3]++;
 				elementCounts[3]++;
 			}
 			if (pillarElements[i].equals("火")) {
-				counts2[4]++;
+				positionElementCounts[4]++;
 				elementCounts[4]++;
 			}
 			if (pillarElements[i].equals("土")) {
-				counts2[5]++;
+				positionElementCounts[5]++;
 				elementCounts[5]++;
 			}
 		}
-		// The two stems add only to elementCounts, never to counts2, so elementCounts can reach 6
-		// while counts2 stays at most 4.
+		// The two stems add only to elementCounts, never to positionElementCounts, so elementCounts can reach 6
+		// while positionElementCounts stays at most 4.
 		if (Almanac.elementOf(nobleStem).equals("金")) {
 			elementCounts[1]++;
 		}
@@ -1830,7 +1830,7 @@ public class BaziReading {
 			journeyNotes+="　　课内用神与起课年月日时相冲，主出行不顺。<br>";
 
 		// Exactly three. A count of four does not match.
-		if(counts2[5]==3)
+		if(positionElementCounts[5]==3)
 		{		journeyNotes+="　　课内出现三土，出行必晚。<br>";
 		childbirthNotes+="　　课内出现三土，生育必晚。<br>";
 		illnessNotes+="　　课内出现三土，必为慢性病。<br>";

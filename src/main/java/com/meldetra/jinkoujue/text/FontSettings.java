@@ -21,7 +21,7 @@ public class FontSettings {
     public static boolean lastValid;
 
     // 设置页的选项。ModeCheckListener keeps at most one of the ten mode flags true.
-    public static boolean option1;
+    public static boolean nobleByHour;    // 课例选项 1：起课时按时辰定昼夜贵人
     public static boolean flagU, flagV, flagW;
     public static boolean maleFlag, femaleFlag, solarFlag, lunarFlag, jieqiFlag, zhongqiFlag, maoyouFlag;
     public static boolean baitianFlag, yewanFlag, otherFlag;

@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
         BaziReading.buildYinYangText();
 
         BaziReading.resetFields();
-        BaziReading.dailyNotes = BaziReading.familyNotes = BaziReading.lostItemNotes = "";
+        BaziReading.overallNotes = BaziReading.familyNotes = BaziReading.lostItemNotes = "";
         BaziReading.officeNotes = BaziReading.requestNotes = "";
         BaziReading.chooseLessonText();
         BaziReading.buildCommentary();
@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity {
         BaziReading.buildUseGodAnalysis();
         BaziReading.buildVoidAnalysis();
         BaziReading.buildDuanKeText();
-        BaziReading.buildReport4();
+        BaziReading.buildFiveMovesText();
         BaziReading.analyzeOtherMethods();
         BaziReading.appendElementCombinations();
         BaziReading.buildNotes();
@@ -251,9 +251,9 @@ public class MainActivity extends AppCompatActivity {
         String[] sections = {"课名", BaziReading.lessonTypeText + BaziReading.commentary, "",
                 BaziReading.yinYangText + BaziReading.shengKeText + BaziReading.chartNotes + BaziReading.positionStrengthText
                         + BaziReading.useStrengthText + BaziReading.voidText + "<br>" + BaziReading.duanKeInfo
-                        + BaziReading.fortuneNote + BaziReading.lessonNotes + LessonAnalyzer.analysisText
+                        + BaziReading.fiveMovesText + BaziReading.lessonNotes + LessonAnalyzer.analysisText
                         + BaziReading.timingText,
-                "来意", BaziReading.intentNotes, "综合", BaziReading.dailyNotes, "家宅",
+                "来意", BaziReading.intentNotes, "综合", BaziReading.overallNotes, "家宅",
                 BaziReading.homeNotes + BaziReading.familyNotes, "婚姻", BaziReading.marriageNotes,
                 "求财", BaziReading.wealthNotes, "官职", BaziReading.officeText + BaziReading.officeNotes,
                 "官司", BaziReading.courtText, "疾病", BaziReading.illnessNotes, "生育", BaziReading.childbirthNotes,

@@ -129,7 +129,7 @@ public class BaziReading {
 
 	public static String ganZhiYear;
 
-    public static String dailyNotes;
+    public static String overallNotes;
     public static String shengKeText;
 
 	public static String title;
@@ -137,7 +137,7 @@ public class BaziReading {
 	public static boolean extraOption;
 	public static boolean flagE;
 
-	public static String fortuneNote;
+	public static String fiveMovesText;
 	public static String extraNotes;
 
     /**
@@ -1271,7 +1271,7 @@ public class BaziReading {
     }
 
     /**
-     * Only shengKeText is reset here. dailyNotes, officeText, courtText and marriageNotes are appended
+     * Only shengKeText is reset here. overallNotes, officeText, courtText and marriageNotes are appended
      * to, so callers must set them first and clear them between readings. A null field would be
      * concatenated as the text "null".
      */
@@ -1293,13 +1293,13 @@ public class BaziReading {
         }
 
         if (Almanac.generates(pillarElements[1], pillarElements[2])) {
-            dailyNotes += "　　干生贵神，为外生内，吉利，为外人助我钱财，或亲人相访，家中富贵有生意，有人当官。<br>";
+            overallNotes += "　　干生贵神，为外生内，吉利，为外人助我钱财，或亲人相访，家中富贵有生意，有人当官。<br>";
             officeText += "　　干生神，问官有喜，受表彰提拔，被领导看中。<br>";
             courtText += "　　干生神，问官司，对方有低头和解之意。<br>";
         }
 
         if (Almanac.generates(pillarElements[2], pillarElements[4])) {
-            dailyNotes += "　　神生方，主事内外和顺，有贵人相助。<br>";
+            overallNotes += "　　神生方，主事内外和顺，有贵人相助。<br>";
         }
 
         if (Almanac.overcomes(pillarElements[3], pillarElements[4])) {
@@ -1312,11 +1312,11 @@ public class BaziReading {
         }
 
         if (Almanac.generates(pillarElements[2], pillarElements[1])) {
-            dailyNotes += "　　神生干，问事主仕人论官，有相托之人，有人在官府中做事，有人将钱物给我。如有失物则求必得，寻必见。内生外我求外，或出外寻访可得。<br>";
+            overallNotes += "　　神生干，问事主仕人论官，有相托之人，有人在官府中做事，有人将钱物给我。如有失物则求必得，寻必见。内生外我求外，或出外寻访可得。<br>";
         }
 
         if (Almanac.generates(pillarElements[3], pillarElements[1])) {
-            dailyNotes += "　　将生干，自己将财物送给他人，内外和合，父子亲，夫妻和睦，家中富贵，人财兴旺之兆，百事有成，内生外，求事求财皆顺利。<br>";
+            overallNotes += "　　将生干，自己将财物送给他人，内外和合，父子亲，夫妻和睦，家中富贵，人财兴旺之兆，百事有成，内生外，求事求财皆顺利。<br>";
         }
 
         if (Almanac.overcomes(pillarElements[3], pillarElements[1])) {
@@ -1336,19 +1336,19 @@ public class BaziReading {
         }
 
         if (Almanac.overcomes(pillarElements[4], pillarElements[2])) {
-            dailyNotes += "　　方克神，主事损外财，下克上，隔位相克，为犯上，民告官，或小孩不听家长指教，顶撞上司。<br>";
+            overallNotes += "　　方克神，主事损外财，下克上，隔位相克，为犯上，民告官，或小孩不听家长指教，顶撞上司。<br>";
         }
 
         if (Almanac.overcomes(pillarElements[4], pillarElements[3])) {
-            dailyNotes += "　　方克将，主家内失财。出外损财先失后得，先忧后喜。<br>";
+            overallNotes += "　　方克将，主家内失财。出外损财先失后得，先忧后喜。<br>";
         }
 
         if (Almanac.generates(pillarElements[4], pillarElements[2])) {
-            dailyNotes += "　　方生神，问事内外和顺，人庆财丰，求财不隔手，家中子孙贤孝。<br>";
+            overallNotes += "　　方生神，问事内外和顺，人庆财丰，求财不隔手，家中子孙贤孝。<br>";
         }
 
         if (Almanac.generates(pillarElements[4], pillarElements[3])) {
-            dailyNotes += "　　方生将，主家内和合，婚姻喜美，谋生有成。<br>";
+            overallNotes += "　　方生将，主家内和合，婚姻喜美，谋生有成。<br>";
         }
     }
 
@@ -5034,20 +5034,18 @@ public class BaziReading {
 	}
 
 	// Appends the five-movement readings to the report sections.
-	public static void buildReport4() {
-		// Only fortuneNote is reset here. Every other text field is appended to, so it must be set
+	public static void buildFiveMovesText() {
+		// Only fiveMovesText is reset here. Every other text field is appended to, so it must be set
 		// before the call, or Java concatenation will prefix "null". A second call repeats all of
 		// their text.
-		fortuneNote = "<font color='red'>五动断课法：</font><br>";
-		// This is the same array as pillarElements, not a copy. Only indices 1 to 4 are read.
-		String[] elems = pillarElements;
+		fiveMovesText = "<font color='red'>五动断课法：</font><br>";
 
 		// 将克神为财动
-		if (Almanac.overcomes(elems[3], elems[2])) {
-			fortuneNote += "　　将克神为财动，财爻克上克外，主在外得财，或有出外求财的打算。<br>";
+		if (Almanac.overcomes(pillarElements[3], pillarElements[2])) {
+			fiveMovesText += "　　将克神为财动，财爻克上克外，主在外得财，或有出外求财的打算。<br>";
 			// Strength texts compare against 旺/相 and 休/囚/死, so any other value adds no text.
 			// Entries must not be null.
-			if (strengths[3].equals("旺") || strengths[3].equals("相")) fortuneNote += "　　课内财爻旺相，求财顺利，且数目较大。<br>";
+			if (strengths[3].equals("旺") || strengths[3].equals("相")) fiveMovesText += "　　课内财爻旺相，求财顺利，且数目较大。<br>";
 			if (strengths[3].equals("休") || strengths[3].equals("囚") || strengths[3].equals("死")) wealthNotes += "　　课内财爻不旺，求财不顺，数目较小。<br>";
 			officeText += "　　财动问官不利，因贵神官爻受克。";
 			if ((strengths[2].equals("旺") || strengths[2].equals("相")) && (strengths[3].equals("休") || strengths[3].equals("囚") || strengths[3].equals("死")))
@@ -5056,20 +5054,20 @@ public class BaziReading {
 				officeText += "　　财爻旺相而官爻不旺，故问官不利，官职不稳。<br>";
 			marriageNotes += "　　财动问婚姻，本人一生财旺。男性则妻子贤惠美丽或娶妻后发家，或遇第三者。<br>";
 			illnessNotes += "　　问病，财动问病，家中成员主家长、当家人，病于心胸之间。<br>";
-			// The organ shown depends on elems[2] here, but on elems[3] in the 贼动 branch.
-			if (elems[2].equals("火")) illnessNotes += "　　问病，注意心脏或小肠有病。<br>";
-			if (elems[2].equals("木")) illnessNotes += "　　问病，注意肝胆病。<br>";
-			if (elems[2].equals("土")) illnessNotes += "　　问病，注意肠胃病。<br>";
-			if (elems[2].equals("金")) illnessNotes += "　　问病，注意肺、大肠疾病。<br>";
-			if (elems[2].equals("水")) illnessNotes += "　　问病，注意肾、膀胱等处疾病。<br>";
+			// The organ shown depends on pillarElements[2] here, but on pillarElements[3] in the 贼动 branch.
+			if (pillarElements[2].equals("火")) illnessNotes += "　　问病，注意心脏或小肠有病。<br>";
+			if (pillarElements[2].equals("木")) illnessNotes += "　　问病，注意肝胆病。<br>";
+			if (pillarElements[2].equals("土")) illnessNotes += "　　问病，注意肠胃病。<br>";
+			if (pillarElements[2].equals("金")) illnessNotes += "　　问病，注意肺、大肠疾病。<br>";
+			if (pillarElements[2].equals("水")) illnessNotes += "　　问病，注意肾、膀胱等处疾病。<br>";
 			if (strengths[2].equals("旺") || strengths[2].equals("相")) illnessNotes += "　　问病，贵神旺相，病较轻。<br>";
 			if (strengths[2].equals("休") || strengths[2].equals("囚") || strengths[2].equals("死")) illnessNotes += "　　问病，贵神不旺，病较重。<br>";
 			elementsNote += "　　财动问射覆，此物要受到损伤，此物已更换了原来的位置。<br>";
 		}
 
 		// 干克方为妻动
-		if (Almanac.overcomes(elems[1], elems[4])) {
-			fortuneNote += "　　干克方为妻动，外克内，上克下，也可断外来干预内，外来口舌，外来争物，外来挑衅。<br>";
+		if (Almanac.overcomes(pillarElements[1], pillarElements[4])) {
+			fiveMovesText += "　　干克方为妻动，外克内，上克下，也可断外来干预内，外来口舌，外来争物，外来挑衅。<br>";
 			marriageNotes += "　　问婚姻主不成，因干为男方，方（地分）为女方，干与方相克不和，男方对此婚姻有意见，或对女方不满，或握有女方把柄，即便能成，婚后也不和睦。<br>";
 			wealthNotes += "　　问财不利，因地分代表田宅、家产、不动产等，受干克害，干代表外来力量，故不利。问求购也难成，原有财产受损。又主上级部门来查询，可能查出财政问题。<br>";
 			tradeNotes += "　　问交易难成，成则有灾。<br>";
@@ -5079,26 +5077,26 @@ public class BaziReading {
 		}
 
 		// 神克将为贼动
-		if (Almanac.overcomes(elems[2], elems[3])) {
-			fortuneNote += "　　神克将为贼动，因将主财爻，主财产被盗。";
+		if (Almanac.overcomes(pillarElements[2], pillarElements[3])) {
+			fiveMovesText += "　　神克将为贼动，因将主财爻，主财产被盗。";
 			// Only the gender "男" adds the wife sentence; any other value just closes the line.
-			fortuneNote += (BirthProfile.gender.equals("男") ? "男性问课，主妻子有病灾，或不贞。<br>" : "<br>");
+			fiveMovesText += (BirthProfile.gender.equals("男") ? "男性问课，主妻子有病灾，或不贞。<br>" : "<br>");
 			wealthNotes += "　　问财必不成，且有被盗损失之虑。<br>";
 			lostItemText += "　　问失窃，内有人做内线，里外勾结所致。<br>";
 			// The marriage line is added only when generalBranch and nobleBranch are not compatible.
 			if (!Almanac.combines(generalBranch, nobleBranch)) marriageNotes += "　　问婚姻主不好，妻子在外有情人，或被人勾引，妇女不能持家。<br>";
 			illnessNotes += "　　问病，主妻子有病，病在肚腹。<br>";
-			if (elems[3].equals("火")) illnessNotes += "　　注意心脏或小肠有病。<br>";
-			if (elems[3].equals("木")) illnessNotes += "　　注意肝胆病。<br>";
-			if (elems[3].equals("土")) illnessNotes += "　　注意肠胃病。<br>";
-			if (elems[3].equals("金")) illnessNotes += "　　注意肺、大肠疾病。<br>";
-			if (elems[3].equals("水")) illnessNotes += "　　注意肾、膀胱等处疾病。<br>";
+			if (pillarElements[3].equals("火")) illnessNotes += "　　注意心脏或小肠有病。<br>";
+			if (pillarElements[3].equals("木")) illnessNotes += "　　注意肝胆病。<br>";
+			if (pillarElements[3].equals("土")) illnessNotes += "　　注意肠胃病。<br>";
+			if (pillarElements[3].equals("金")) illnessNotes += "　　注意肺、大肠疾病。<br>";
+			if (pillarElements[3].equals("水")) illnessNotes += "　　注意肾、膀胱等处疾病。<br>";
 			partnershipNotes += "　　问合作，主有不顺，合作有变，且有官司。<br>";
 		}
 
 		// 方克干为鬼动
-		if (Almanac.overcomes(elems[4], elems[1])) {
-			fortuneNote += "　　方克干为鬼动，下克上，内克外，事情由内部引起，自身占主动权，也主在外有意外事情发生，或见怪异之事。<br>";
+		if (Almanac.overcomes(pillarElements[4], pillarElements[1])) {
+			fiveMovesText += "　　方克干为鬼动，下克上，内克外，事情由内部引起，自身占主动权，也主在外有意外事情发生，或见怪异之事。<br>";
 			officeText += "　　问官主本人志向高远，在外求谋，办事在外亨通，在家不顺。<br>";
 			wealthNotes += "　　问财，主出外求财，若课内见天马、驿马，主已决定出外，很快就要动身了。<br>";
 			if (strengths[3].equals("旺") || strengths[3].equals("相")) wealthNotes += "　　课内财爻旺相，肯定在外发家。<br>";
@@ -5109,8 +5107,8 @@ public class BaziReading {
 		}
 
 		// 神克干为官动
-		if (Almanac.overcomes(elems[2], elems[1])) {
-			fortuneNote += "　　神克干为官动，一般人问事逢官动，可能牵扯官司，或本家亲友有官动现象。<br>";
+		if (Almanac.overcomes(pillarElements[2], pillarElements[1])) {
+			fiveMovesText += "　　神克干为官动，一般人问事逢官动，可能牵扯官司，或本家亲友有官动现象。<br>";
 			wealthNotes += "　　问财，不易求财，求财多不利，不宜外出求财。在得财的情况下，要防止无缘无故的损失。<br>";
 			illnessNotes += "　　问病，主咽喉部有病，也主头部有毛病，头痛、头晕、头部有伤疤等。<br>";
 			// This opening is always finished by one of the two branches below. The else branch
@@ -5130,7 +5128,7 @@ public class BaziReading {
 					officeText += "官爻逢月建或日建或时建，指官职不俗，是使权行令的人物。<br>";
 				if (godName.equals("天乙") || godName.equals("青龙") || godName.equals("朱雀") || godName.equals("白虎"))
 					officeText += "官爻逢天乙贵神、或青龙、或朱雀、或白虎，主官职不俗，升迁更快。<br>";
-				if (!Almanac.overcomes(elems[1], elems[2]) && !Almanac.overcomes(elems[3], elems[2]) && !Almanac.overcomes(elems[4], elems[2]))
+				if (!Almanac.overcomes(pillarElements[1], pillarElements[2]) && !Almanac.overcomes(pillarElements[3], pillarElements[2]) && !Almanac.overcomes(pillarElements[4], pillarElements[2]))
 					officeText += "官爻在课内不受克，求官大吉大利。<br>";
 				officeText += "如课内见天马、驿马，主升迁、调动之事；不见二马，主就地升迁，或只升不动。<br>";
 			}
@@ -5167,10 +5165,10 @@ public class BaziReading {
 		if (Almanac.clashes(generalBranch, placeBranch)) courtText += "　　课内将神与地分相冲，主家庭内部或集团内部引起的争执。<br>";
 
 		// 干神相生
-		if (Almanac.generates(elems[2], elems[1]) || Almanac.generates(elems[1], elems[2])) affairNotes += "　　干神相生，事易成。<br>";
+		if (Almanac.generates(pillarElements[2], pillarElements[1]) || Almanac.generates(pillarElements[1], pillarElements[2])) affairNotes += "　　干神相生，事易成。<br>";
 
 		// 干神相克
-		if (Almanac.overcomes(elems[2], elems[1]) || Almanac.overcomes(elems[1], elems[2])) affairNotes += "　　干神相克，办事不顺，难得他人相助。<br>";
+		if (Almanac.overcomes(pillarElements[2], pillarElements[1]) || Almanac.overcomes(pillarElements[1], pillarElements[2])) affairNotes += "　　干神相克，办事不顺，难得他人相助。<br>";
 
 		// 课内用爻旺相
 		if ((useMarks[1].equals("用") && (strengths[2].equals("旺") || strengths[2].equals("相")))
@@ -5190,16 +5188,16 @@ public class BaziReading {
 		}
 
 		// 将克干
-		if (Almanac.overcomes(elems[3], elems[1])) {
+		if (Almanac.overcomes(pillarElements[3], pillarElements[1])) {
 			examAdvice += "　　将克干，主有喜事，榜上有名。<br>";
 		}
 
 		// 课内三土一金
-		if ((elems[1].equals("土") && elems[2].equals("土") && elems[3].equals("土") && elems[4].equals("金"))
-				|| (elems[1].equals("土") && elems[2].equals("土") && elems[4].equals("土") && elems[3].equals("金"))
-				|| (elems[1].equals("土") && elems[3].equals("土") && elems[4].equals("土") && elems[2].equals("金"))
-				|| (elems[2].equals("土") && elems[3].equals("土") && elems[4].equals("土") && elems[1].equals("金"))) {
-			// The test needs exactly three 土 and one 金 among elems[1] to elems[4], in any
+		if ((pillarElements[1].equals("土") && pillarElements[2].equals("土") && pillarElements[3].equals("土") && pillarElements[4].equals("金"))
+				|| (pillarElements[1].equals("土") && pillarElements[2].equals("土") && pillarElements[4].equals("土") && pillarElements[3].equals("金"))
+				|| (pillarElements[1].equals("土") && pillarElements[3].equals("土") && pillarElements[4].equals("土") && pillarElements[2].equals("金"))
+				|| (pillarElements[2].equals("土") && pillarElements[3].equals("土") && pillarElements[4].equals("土") && pillarElements[1].equals("金"))) {
+			// The test needs exactly three 土 and one 金 among pillarElements[1] to pillarElements[4], in any
 			// position.
 			examAdvice += "　　课内三土一金，主成绩好，可成功升学。<br>";
 		}

@@ -63,7 +63,7 @@ public class KeliList extends AppCompatActivity {
 
     /**
      * A record is 11 space-separated fields: name, date as y-m-d, time as h:m, 阴/阳, gender, leap
-     * month, hour branch, province, city and two option codes. Results go into static fields; on a
+     * month, 地分 branch, province, city and two option codes. Results go into static fields; on a
      * bad format, invalid is set and parsing stops.
      */
     private void parseRecord(String text) {

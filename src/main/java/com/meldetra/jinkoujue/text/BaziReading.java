@@ -3848,12 +3848,12 @@ public class BaziReading {
                 Almanac.tripleHarmonyElement(getStemBranch(humanStem), nobleBranch, placeBranch).equals("水") ||
                 Almanac.tripleHarmonyElement(getStemBranch(humanStem), generalBranch, nobleBranch).equals("水")) {
             // Four tests make up this check: the three chart branches together, or
-            // getStemBranch(humanStem) with any two of them. bLine is set even when the year stem's
+            // getStemBranch(humanStem) with any two of them. bLine is set even when 人元's
             // element breaks the triple, so a broken in-chart triple still blocks the time-based
             // notes. The 水, 火, 木 and 金 blocks are independent, and if two different triples are
             // found, both append.
             bLine = true;
-            // A breaking year stem replaces the four normal notes with a single chartNotes line.
+            // A breaking 人元 replaces the four normal notes with a single chartNotes line.
             if (Almanac.elementOf(humanStem).equals("土")) {
                 chartNotes += "　　课内三合水局，但人元属土来破局，主谋望难成，顺中有阻，宜速不宜迟，宜动不宜静。<br>";
             } else {
@@ -4784,7 +4784,7 @@ public class BaziReading {
 						|| pillarElements[3].equals("金")
 						|| pillarElements[4].equals("金"))
 					intentNotes += "　　课内火临金位，主凶灾车祸、血光之灾。<br>";
-		// Order-sensitive: 木 must be at index 2 and 土 at index 3, and the hour branch must be 巳 or
+		// Order-sensitive: 木 must be at index 2 and 土 at index 3, and 地分 must be 巳 or
 		// 亥.
 		if (pillarElements[2].equals("木") && pillarElements[3].equals("土"))
 				if (placeBranch.equals("巳") || placeBranch.equals("亥"))
@@ -5027,7 +5027,7 @@ public class BaziReading {
 						.equals("木") && pillarElements[2].equals("土")) || (pillarElements[2]
 						.equals("木") && pillarElements[1].equals("土")))))
 			homeNotes += "　　课内二水一木一土，主刚强之人，子孙不兴，又主官事。<br>";
-		// The year stem must be 丙 or 丁, together with nobleBranch being 申.
+		// 人元 must be 丙 or 丁, together with nobleBranch being 申.
 		if ((humanStem.equals("丙") || humanStem.equals("丁"))
 				&& nobleBranch.equals("申"))
 			intentNotes += "　　课内白虎见火，主来人是军官，并有过车祸。<br>";
@@ -5333,7 +5333,7 @@ public class BaziReading {
         if (((nobleBranch.equals("申")) && (generalBranch.equals("子"))) || ((nobleBranch.equals("子")) && (generalBranch.equals("申")))) {
             // The inner guard drops the hint when the third position already holds the missing
             // member, because the trio is then complete and there is nothing to wait for. For
-            // example, with 贵神 申, 将神 子 and hour branch 午, the 辰 line is added. With hour branch 辰,
+            // example, with 贵神 申, 将神 子 and 地分 午, the 辰 line is added. With 地分 辰,
             // nothing is added.
             if (!placeBranch.equals("辰")) {
                 timingText = timingText + "　　贵神与将神申子半三合，等到辰时、或辰日、或辰月、或辰年为应期。<br>";
@@ -5395,7 +5395,7 @@ public class BaziReading {
             }
         }
         // Same half-trio rule, now between 贵神 and 地分. Here the completing member is checked
-        // against 将神 instead of the hour branch.
+        // against 将神 instead of 地分.
         if (((nobleBranch.equals("申")) && (placeBranch.equals("子"))) || ((nobleBranch.equals("子")) && (placeBranch.equals("申")))) {
             if (!generalBranch.equals("辰")) {
                 timingText = timingText + "　　贵神与地分申子半三合，等到辰时、或辰日、或辰月、或辰年为应期。<br>";
